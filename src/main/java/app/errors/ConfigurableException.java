@@ -1,0 +1,34 @@
+package app.errors;
+
+/**
+ * Exception carrying an int code. The message-and-cause constructor always sets code 3.
+ */
+public final class ConfigurableException extends Exception {
+   public final int code;
+
+   public ConfigurableException(int code, Throwable cause) {
+      super(cause);
+      this.code = code;
+   }
+
+   public ConfigurableException(String message, int code) {
+      super(message);
+      this.code = code;
+   }
+
+   public ConfigurableException(String message, Throwable cause) {
+      super(message, cause);
+      this.code = 3;
+   }
+
+   @Override
+   public Throwable fillInStackTrace() {
+      switch (this.code) {
+         case 4:
+            synchronized(this){}
+            return this;
+         default:
+            return super.fillInStackTrace();
+      }
+   }
+}

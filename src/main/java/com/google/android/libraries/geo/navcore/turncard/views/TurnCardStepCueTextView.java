@@ -1,0 +1,289 @@
+package com.google.android.libraries.geo.navcore.turncard.views;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.StyleSpan;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.libraries.navigation.internal.base.Preconditions;
+import com.google.android.libraries.navigation.internal.collect.ArrayFrozenList;
+import com.google.android.libraries.navigation.internal.collect.FrozenList;
+import com.google.android.libraries.navigation.internal.guidance.CuePart;
+import com.google.android.libraries.navigation.internal.guidance.CuePartType;
+import com.google.android.libraries.navigation.internal.guidance.Maneuver;
+import com.google.android.libraries.navigation.internal.guidance.Step;
+import com.google.android.libraries.navigation.internal.protos.SideType;
+import com.google.android.libraries.navigation.internal.resources.TurnCardDrawables;
+import com.google.android.libraries.navigation.internal.resources.TurnCardLayouts;
+import com.google.android.libraries.navigation.internal.spans.ScaledDrawableSpan;
+import com.google.android.libraries.navigation.internal.turncard.TextStyle;
+import com.google.android.libraries.navigation.internal.turncard.TextStyleImpl;
+import com.google.android.libraries.navigation.internal.viewutil.ViewDrawables;
+
+import executors.CallbackExecutors;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Renders a list of steps as one spannable line of text, road badges, side labels and maneuver
+ * icons, each styled according to its part.
+ */
+public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
+    private final Context context;
+    private FrozenList steps;
+    private TextStyle style;
+    private int textColor;
+    /**
+     * Road badge drawables, keyed by icon URL.
+     */
+    public final Map<String, Drawable> drawables;
+
+    public TurnCardStepCueTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.style = TextStyle.builder().build();
+        this.drawables = new HashMap<>();
+        // -1 is opaque white as an ARGB int; side labels and maneuver icons are tinted with it
+        // until setTextStyle sets another color.
+        this.textColor = -1;
+        this.context = context;
+    }
+
+    public TurnCardStepCueTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        this.style = TextStyle.builder().build();
+        this.drawables = new HashMap<>();
+        this.textColor = -1;
+        this.context = context;
+    }
+
+    /**
+     * The description stays in the text as the underlying characters, and the span covers exactly
+     * its length. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later never joins the
+     * span.
+     */
+    private static void appendDrawable(SpannableStringBuilder builder, Drawable drawable, String description) {
+        SpannableStringBuilder spannable = new SpannableStringBuilder(description);
+        spannable.setSpan(
+                new ScaledDrawableSpan(drawable, 1.2F), 0, description.length(), 33);
+        builder.append(spannable);
+    }
+
+    public final void setSteps(FrozenList steps) {
+        this.steps = steps;
+        // Built first so the line shows at once, with plain text wherever a badge drawable is not
+        // cached yet.
+        this.buildText(steps);
+        // Road badge icon URLs that have no drawable yet.
+        HashSet<String> transitOverlayIconUrls = new HashSet<>();
+
+        int i = 0;
+
+        for (int n = steps.size(); i < n; ++i) {
+            List<?> parts = ((Step) steps.get(i)).parts();
+
+            int j = 0;
+            // elementCount is read directly, so parts must be an ArrayFrozenList or the cast
+            // throws.
+            for (int m = ((ArrayFrozenList) parts).elementCount; j < m; ++j) {
+                CuePart instructionPart = (CuePart) parts.get(j);
+                if (instructionPart.type() == CuePartType.ROAD_BADGE) {
+                    String key = instructionPart.iconUrl();
+                    if (!drawables.containsKey(key)) {
+                        transitOverlayIconUrls.add(key);
+                    }
+                }
+            }
+        }
+        if (!transitOverlayIconUrls.isEmpty()) {
+            // A separate copy is shared by every request from this call, so the set being iterated
+            // is never the one handed to the listeners.
+            HashSet<String> transitOverlayUrlsLeftToLoad = new HashSet<>(transitOverlayIconUrls);
+
+            for (String url : transitOverlayIconUrls) {
+                Context context = this.context;
+                // Returning here leaves the remaining URLs unrequested; their parts keep showing
+                // plain text.
+                if (context == null) {
+                    return;
+                }
+
+                if (context instanceof Activity) {
+                    Activity activity = (Activity) context;
+                    // Glide refuses to start a load for a destroyed activity, so no request is
+                    // made once it is finishing or destroyed.
+                    if (activity.isDestroyed() || activity.isFinishing()) {
+                        return;
+                    }
+                }
+
+                RequestManager requestManager = Glide.with(context);
+                MapReadyHelper requestListener = new MapReadyHelper(this, url, transitOverlayUrlsLeftToLoad, steps);
+                new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                        .load(url)
+                        .into(requestListener, null, CallbackExecutors.DEFAULT);
+            }
+        }
+
+    }
+
+    /**
+     * Rebuilds the whole text on every call; each part gets its spans over exactly the characters
+     * it appended.
+     */
+    public final void buildText(FrozenList steps) {
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        int i = 0;
+
+        for (int n = steps.size(); i < n; ++i) {
+            List<?> parts = ((Step) steps.get(i)).parts();
+            int j = 0;
+
+            for (int m = ((ArrayFrozenList) parts).elementCount; j < m; ++j) {
+                CuePart part = (CuePart) parts.get(j);
+                // True when a preposition directly precedes or follows this part.
+                boolean isBeforePreposition =
+                        (j > 0 && ((CuePart) parts.get(j - 1)).type().equals(CuePartType.PREPOSITION))
+                        || (j < m - 1 && ((CuePart) parts.get(j + 1)).type().equals(CuePartType.PREPOSITION));
+
+                // Start of this part's characters; every span below runs from here to the
+                // builder's current end.
+                int originalBuilderLength = builder.length();
+                int end;
+                int textStyle;
+                // Cases 5 and 6 leave this labelled block with break spans, so they skip the
+                // primary and secondary styling below.
+                spans: {
+                    switch (part.type().ordinal()) {
+                        case 0:
+                        case 1:
+                        case 3: {
+                            // Plain text, or a badge drawable once it has been loaded.
+                            String roadNameOrVia = part.text();
+                            String key = part.iconUrl();
+                            Drawable drawable = this.drawables.get(key);
+                            if (drawable == null) {
+                                builder.append(roadNameOrVia);
+                                break;
+                            }
+                            appendDrawable(builder, drawable, roadNameOrVia);
+                            break;
+                        }
+                        case 2: {
+                            // Label drawn from an inflated view, with a background chosen by side.
+                            String roadNameOrVia = part.text();
+                            SideType side = part.side();
+                            // Inflated only to be rendered into a drawable; checkNotNull fails
+                            // fast if the inflater service is unavailable.
+                            LayoutInflater inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+                            Preconditions.checkNotNull(inflater);
+                            TextView textView = (TextView) inflater.inflate(TurnCardLayouts.sideLabel, null);
+                            textView.setText(roadNameOrVia);
+                            int background;
+                            switch (side.ordinal()) {
+                                case 0:
+                                    background = TurnCardDrawables.sideLabelBackgroundFirst;
+                                    break;
+                                case 1:
+                                    background = TurnCardDrawables.sideLabelBackgroundSecond;
+                                    break;
+                                default:
+                                    background = TurnCardDrawables.sideLabelBackgroundDefault;
+                            }
+
+                            textView.setBackgroundResource(background);
+                            textView.setTextColor(this.textColor);
+                            Drawable drawable = ViewDrawables.fromView(textView);
+                            // SRC_ATOP keeps the label's alpha but paints every drawn pixel in
+                            // textColor.
+                            drawable.setColorFilter(this.textColor, PorterDuff.Mode.SRC_ATOP);
+                            appendDrawable(builder, drawable, roadNameOrVia);
+                            break;
+                        }
+                        case 4: {
+                            Maneuver maneuver = part.maneuver();
+                            // The non-breaking space gives the icon span one character to cover.
+                            appendDrawable(builder, TurnCardUtils.createManeuverDrawable(this.getContext().getResources(), maneuver, this.textColor), "\u00a0");
+                            break;
+                        }
+                        case 6:
+                            if (!isBeforePreposition) {
+                                String roadNameBeforePreposition = part.text();
+                                builder.append(roadNameBeforePreposition);
+                                break;
+                            }
+                            // Next to a preposition it is styled like case 5.
+                        case 5:
+                            builder.append(part.text());
+                            setSizeSpan(builder, originalBuilderLength, builder.length(), ((TextStyleImpl) this.style).distanceTextSize);
+                            end = builder.length();
+                            textStyle = ((TextStyleImpl) this.style).distanceStyle;
+                            break spans;
+                        // Any other type appends nothing, leaving an empty range for the style
+                        // span.
+                        default:
+                            break;
+                    }
+
+                    // Text, badge and side-label parts reach this point. Non-primary parts get the
+                    // secondary size, while primary parts keep the view's base text size and only
+                    // get a style.
+                    if (!part.isPrimary()) {
+                        setSizeSpan(builder, originalBuilderLength, builder.length(), ((TextStyleImpl) this.style).secondaryTextSize);
+                        end = builder.length();
+                        textStyle = ((TextStyleImpl) this.style).secondaryStyle;
+                    } else {
+                        end = builder.length();
+                        textStyle = ((TextStyleImpl) this.style).primaryStyle;
+                    }
+                }
+                setStyleSpan(builder, originalBuilderLength, end, textStyle);
+            }
+        }
+
+        // The same color that side labels and maneuver icons were tinted with.
+        this.setTextColor(this.textColor);
+        this.setText(builder);
+    }
+
+    private static void setStyleSpan(Spannable builder2, int i, int builderLengh, int newStyle) {
+        StyleSpan span = new StyleSpan(newStyle);
+        builder2.setSpan(span, i, builderLengh, 33);
+    }
+
+    private static void setSizeSpan(Spannable spannableStringBuilder, int start, int end, int fontSize) {
+        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(fontSize), start, end, 33);
+    }
+
+    public final void setTextStyle(int textColor, TextStyle style) {
+        // The style is compared by reference, so an equal but distinct TextStyle still triggers a
+        // full rebuild.
+        if (this.textColor != textColor || this.style != style) {
+            this.textColor = textColor;
+            this.style = style;
+            TextStyleImpl styleValues = (TextStyleImpl) style;
+            // Unit 0 is COMPLEX_UNIT_PX, so textSize is in pixels.
+            this.setTextSize(0, styleValues.textSize);
+            this.setTypeface(styleValues.typeface);
+            FrozenList currentSteps = this.steps;
+            if (currentSteps != null) {
+                // Goes through setSteps rather than buildText alone, so drawables tinted with the
+                // old color are rebuilt and uncached badges are requested again.
+                this.setSteps(currentSteps);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,125 @@
+package com.google.android.libraries.geo.navcore.turncard.views;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import com.google.android.libraries.navigation.internal.guidance.Distance;
+import com.google.android.libraries.navigation.internal.turncard.TextStyle;
+import com.google.android.libraries.navigation.internal.turncard.TextStyleImpl;
+import com.google.android.libraries.navigation.internal.turncard.TurnCardStyle;
+import com.google.android.libraries.navigation.internal.turncard.TurnCardStyleImpl;
+import com.google.android.libraries.navigation.internal.turncard.TurnCardViewSettings;
+
+import java.util.Optional;
+
+/**
+ * Shows a distance as a number followed by its unit, each with its own size, style and optional
+ * color.
+ */
+public final class TurnCardStepDistanceTextView extends TextView {
+    public Distance distance;
+    /**
+     * Forces the next setDistance to rebuild even when the distance is unchanged; it starts true
+     * so the first call always renders.
+     */
+    public boolean dirty;
+    public Optional numberColor;
+    private TurnCardViewSettings viewSettings;
+    public TextStyle textStyle;
+    public Optional unitColor;
+
+    public TurnCardStepDistanceTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.distance = Distance.builder().build();
+        this.textStyle = ((TurnCardStyleImpl) TurnCardStyle.builder().build()).distanceTextStyle;
+        this.viewSettings = TurnCardViewSettings.builder().build();
+        this.numberColor = Optional.empty();
+        this.unitColor = Optional.empty();
+        this.dirty = true;
+    }
+
+    public TurnCardStepDistanceTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        this.distance = Distance.builder().build();
+        this.textStyle = ((TurnCardStyleImpl) TurnCardStyle.builder().build()).distanceTextStyle;
+        this.viewSettings = TurnCardViewSettings.builder().build();
+        this.numberColor = Optional.empty();
+        this.unitColor = Optional.empty();
+        this.dirty = true;
+    }
+
+    public final boolean isShown(Distance distance) {
+        if (distance.value().length() > 0) {
+            if (distance.kind() == 0) {
+                this.viewSettings.isDistanceShown();
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final void setDistance(Distance distance) {
+        // An equal distance is skipped unless the view is dirty, so direct changes to textStyle,
+        // numberColor or unitColor appear only after the next rebuild.
+        if (!distance.equals(this.distance) || this.dirty) {
+            this.dirty = false;
+            this.distance = distance;
+            TextStyle style = this.textStyle;
+            Optional numberTextColor = this.numberColor;
+            Optional unitTextColor = this.unitColor;
+            String distanceValue = distance.value();
+            SpannableString result;
+            if (distanceValue.length() == 0) {
+                result = new SpannableString("");
+            } else {
+                String distanceUnit = distance.unit();
+                // For example, value "250" and unit "m" give "250m": number spans cover 0–3 and
+                // unit spans cover 3–4.
+                result = new SpannableString(distanceValue.concat(String.valueOf(distanceUnit)));
+                int dstLen = distanceValue.length();
+                if (numberTextColor.isPresent()) {
+                    result.setSpan(new ForegroundColorSpan(((Integer) numberTextColor.get()).intValue()), 0, dstLen, 0);
+                }
+
+                TextStyleImpl styleValues = (TextStyleImpl) style;
+                int valueSize = styleValues.textSize;
+                result.setSpan(new AbsoluteSizeSpan(valueSize), 0, dstLen, 0);
+                int valueStyle = styleValues.primaryStyle;
+                result.setSpan(new StyleSpan(valueStyle), 0, dstLen, 0);
+                int dstLenUnit = distanceUnit.length() + dstLen;
+                if (unitTextColor.isPresent()) {
+                    result.setSpan(new ForegroundColorSpan(((Integer) unitTextColor.get()).intValue()), dstLen, dstLenUnit, 33);
+                }
+
+                int unitSize = styleValues.secondaryTextSize;
+                result.setSpan(new AbsoluteSizeSpan(unitSize), dstLen, dstLenUnit, 33);
+                int unitStyle = styleValues.secondaryStyle;
+                result.setSpan(new StyleSpan(unitStyle), dstLen, dstLenUnit, 33);
+
+            }
+
+            boolean isShown = this.isShown(distance);
+            // 8 is View.GONE and 0 is View.VISIBLE, so an empty value removes the view from
+            // layout.
+            this.setVisibility(true != isShown ? 8 : 0);
+            this.setText(result);
+        }
+    }
+
+    /**
+     * Only marks the view dirty; the text is rebuilt on the next setDistance call.
+     */
+    public final void setTurnCardViewSettings(TurnCardViewSettings viewSettings) {
+        if (!viewSettings.equals(this.viewSettings)) {
+            this.viewSettings = viewSettings;
+            this.dirty = true;
+            this.requestLayout();
+        }
+
+    }
+}

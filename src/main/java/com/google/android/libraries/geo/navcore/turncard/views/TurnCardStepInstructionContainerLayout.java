@@ -1,0 +1,740 @@
+package com.google.android.libraries.geo.navcore.turncard.views;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.google.android.libraries.navigation.internal.acd.es;
+import com.google.android.libraries.navigation.internal.acd.lt;
+import com.google.android.libraries.navigation.internal.guidance.LaneGuidance;
+import com.google.android.libraries.navigation.internal.guidance.NavigationStep;
+import com.google.android.libraries.navigation.internal.guidance.RealTimeGuidance;
+import com.google.android.libraries.navigation.internal.guidance.RealTimeGuidanceData;
+import com.google.android.libraries.navigation.internal.layoutdirection.RtlUtils;
+import com.google.android.libraries.navigation.internal.turncard.TurnCardPaddingData;
+import com.google.android.libraries.navigation.internal.turncard.TurnCardStepColors;
+import com.google.android.libraries.navigation.internal.turncard.TurnCardStepColorsData;
+import com.google.android.libraries.navigation.internal.turncard.TurnCardStepDimensions;
+import com.google.android.libraries.navigation.internal.turncard.TurnCardStyle;
+import com.google.android.libraries.navigation.internal.turncard.TurnCardTextSettings;
+import com.google.android.libraries.navigation.internal.turncard.TurnCardViewLogger;
+import com.google.android.libraries.navigation.internal.turncard.TurnCardViewSettings;
+import com.google.android.libraries.navigation.internal.turncardresources.TurnCardIds;
+import com.google.android.libraries.navigation.internal.turncardresources.TurnCardLayouts;
+
+import java.util.Optional;
+
+/**
+ * Card container for one navigation step. It holds the short content, long content, lane guidance,
+ * button sheet and step cue views inflated from the layout resource in the settings. It draws its
+ * background with the corners set by the card style and clips its drawing to that shape.
+ */
+public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
+    private final Context context;
+    public TurnCardStepDimensions stepDimensions;
+    public TurnCardViewSettings cardSettings;
+    public NavigationStep step;
+    public StepState stepState;
+    private RealTimeGuidance instructionStyle;
+    public TurnCardStyle cardPadding;
+    private Optional contentLayout;
+    private Optional longContentLayout;
+    private Optional laneGuidanceLayout;
+    private Optional buttonSheetLayout;
+    private Optional stepCueContainer;
+    private int layoutResource;
+    private int multiLineLayoutResource;
+    public int layoutMode;
+    public es roundedCorners;
+    private o3.g shapeDrawable;
+    private o3.k_2 shapeAppearance;
+    private final Path clipPath;
+    private static final o3.m_2 shapePathProvider = new o3.m_2();
+
+    /**
+     * Keep both constructors in step. Every field must be set before initViews, because
+     * inflateLayout reads step. Step is still null here, so no step is replayed.
+     */
+    public TurnCardStepInstructionContainerLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.stepState = StepState.builder().build();
+        this.instructionStyle = RealTimeGuidance.EMPTY;
+        this.cardPadding = TurnCardStyle.builder().build();
+        this.cardSettings = TurnCardViewSettings.builder().build();
+        this.layoutResource = -1;
+        this.multiLineLayoutResource = -1;
+        this.clipPath = new Path();
+        o3.i_2 topLeftCorner = new o3.i_2();
+        o3.i_2 topRightCorner = new o3.i_2();
+        o3.i_2 bottomRightCorner = new o3.i_2();
+        o3.i_2 bottomLeftCorner = new o3.i_2();
+        o3.a_2 topLeftSize = new o3.a_2(0.0F);
+        o3.a_2 topRightSize = new o3.a_2(0.0F);
+        o3.a_2 bottomRightSize = new o3.a_2(0.0F);
+        o3.a_2 bottomLeftSize = new o3.a_2(0.0F);
+        o3.e_2 topEdge = new o3.e_2();
+        o3.e_2 rightEdge = new o3.e_2();
+        o3.e_2 bottomEdge = new o3.e_2();
+        o3.e_2 leftEdge = new o3.e_2();
+        o3.k_2 shapeModel = new o3.k_2(0);
+        shapeModel.a = topLeftCorner;
+        shapeModel.b = topRightCorner;
+        shapeModel.c = bottomRightCorner;
+        shapeModel.d = bottomLeftCorner;
+        shapeModel.e = topLeftSize;
+        shapeModel.f = topRightSize;
+        shapeModel.g = bottomRightSize;
+        shapeModel.h = bottomLeftSize;
+        shapeModel.i = topEdge;
+        shapeModel.j = rightEdge;
+        shapeModel.k = bottomEdge;
+        shapeModel.l = leftEdge;
+        this.shapeAppearance = shapeModel;
+        int ignored = es.d;
+        this.roundedCorners = lt.a;
+        // Layout mode 3 means no step details are shown; onMeasure recomputes it on every pass.
+        this.layoutMode = 3;
+        this.contentLayout = Optional.empty();
+        this.longContentLayout = Optional.empty();
+        this.laneGuidanceLayout = Optional.empty();
+        this.buttonSheetLayout = Optional.empty();
+        this.stepCueContainer = Optional.empty();
+        this.context = context;
+        this.stepDimensions = TurnCardStepDimensions.builder(context).build();
+        // The container starts GONE (8) and becomes visible only on the first setStep.
+        this.initViews();
+        this.initFocus();
+    }
+
+    public TurnCardStepInstructionContainerLayout(Context context, AttributeSet attributeSet, int n) {
+        super(context, attributeSet, n);
+        this.stepState = StepState.builder().build();
+        this.instructionStyle = RealTimeGuidance.EMPTY;
+        this.cardPadding = TurnCardStyle.builder().build();
+        this.cardSettings = TurnCardViewSettings.builder().build();
+        this.layoutResource = -1;
+        this.multiLineLayoutResource = -1;
+        this.clipPath = new Path();
+        o3.i_2 topLeftCorner = new o3.i_2();
+        o3.i_2 topRightCorner = new o3.i_2();
+        o3.i_2 bottomRightCorner = new o3.i_2();
+        o3.i_2 bottomLeftCorner = new o3.i_2();
+        o3.a_2 topLeftSize = new o3.a_2(0.0F);
+        o3.a_2 topRightSize = new o3.a_2(0.0F);
+        o3.a_2 bottomRightSize = new o3.a_2(0.0F);
+        o3.a_2 bottomLeftSize = new o3.a_2(0.0F);
+        o3.e_2 topEdge = new o3.e_2();
+        o3.e_2 rightEdge = new o3.e_2();
+        o3.e_2 bottomEdge = new o3.e_2();
+        o3.e_2 leftEdge = new o3.e_2();
+        o3.k_2 shapeModel = new o3.k_2(0);
+        shapeModel.a = topLeftCorner;
+        shapeModel.b = topRightCorner;
+        shapeModel.c = bottomRightCorner;
+        shapeModel.d = bottomLeftCorner;
+        shapeModel.e = topLeftSize;
+        shapeModel.f = topRightSize;
+        shapeModel.g = bottomRightSize;
+        shapeModel.h = bottomLeftSize;
+        shapeModel.i = topEdge;
+        shapeModel.j = rightEdge;
+        shapeModel.k = bottomEdge;
+        shapeModel.l = leftEdge;
+        this.shapeAppearance = shapeModel;
+        int ignored = es.d;
+        this.roundedCorners = lt.a;
+        this.layoutMode = 3;
+        this.contentLayout = Optional.empty();
+        this.longContentLayout = Optional.empty();
+        this.laneGuidanceLayout = Optional.empty();
+        this.buttonSheetLayout = Optional.empty();
+        this.stepCueContainer = Optional.empty();
+        this.context = context;
+        this.stepDimensions = TurnCardStepDimensions.builder(context).build();
+        this.initViews();
+        this.initFocus();
+    }
+
+    /**
+     * The short and long content layouts are exclusive: exactly one of them is visible for a given
+     * state.
+     */
+    public static boolean isContentVisible(StepState state) {
+        return !((StepStateData) state).usesLongLayout;
+    }
+
+    private void initViews() {
+        this.inflateLayout(this.context, TurnCardLayouts.stepInstructionContainer);
+        this.setVisibility(8);
+    }
+
+    private void initFocus() {
+        this.setFocusableAndDefault(true);
+        this.setOnFocusChangeListener(new StepFocusChangeListener(this));
+    }
+
+    /**
+     * setFocusedByDefault exists only from API 26, so older devices get focusability alone.
+     */
+    private void setFocusableAndDefault(boolean bl) {
+        this.setFocusable(bl);
+        if (Build.VERSION.SDK_INT >= 26) {
+            this.setFocusedByDefault(bl);
+        }
+    }
+
+    /**
+     * Moving focus right goes to the button sheet button only while the sheet is VISIBLE (0).
+     * Otherwise -1 (View.NO_ID) clears the target.
+     */
+    private void updateNextFocus() {
+        this.setNextFocusRightId(this.buttonSheetLayout.isPresent() && ((TurnCardButtonSheetView) this.buttonSheetLayout.get()).getVisibility() == 0 ? TurnCardIds.buttonSheetButton : -1);
+    }
+
+    /**
+     * Re-inflating replaces every child, so the cached lookups point at detached views and must be
+     * cleared. Without that, later updates would go to views no longer on screen. The current step
+     * is then replayed into the new views, which is skipped while step is null.
+     */
+    private void inflateLayout(Context context, int n) {
+        this.removeAllViews();
+        LayoutInflater.from(context).inflate(n, this);
+        this.contentLayout = Optional.empty();
+        this.longContentLayout = Optional.empty();
+        this.laneGuidanceLayout = Optional.empty();
+        this.buttonSheetLayout = Optional.empty();
+        this.stepCueContainer = Optional.empty();
+        if (this.step != null) {
+            this.setStep(this.step, this.stepState, this.instructionStyle);
+        }
+    }
+
+    /**
+     * Called at the start of every measure pass, so lane guidance hidden by an earlier pass for
+     * lack of room gets another chance. Nothing changes until both the view and a step exist.
+     */
+    private void updateLaneGuidanceVisibility() {
+        Optional<TurnCardLaneGuidanceListView> optional = this.findLaneGuidanceView();
+        if (!optional.isPresent() || this.step == null) {
+            return;
+        }
+        optional.get().setVisibility(TurnCardStepUtils.shouldShowStepDetails(this.stepState, this.cardSettings) ^ true ? 8 : 0);
+    }
+
+    /**
+     * The clip rectangle is inset by the stroke width on every side, and each corner radius
+     * shrinks by the same amount, never below 0. Example: 100x40 view, stroke 2, radius 12 gives
+     * the rect (2, 2, 98, 38) with radius 10. A radius of 1 gives 0.
+     */
+    private void updateClipPath(int strokeWidth) {
+        float inset = strokeWidth;
+        RectF rectF = new RectF(inset, inset, (float) (this.getWidth() - strokeWidth), (float) (this.getHeight() - strokeWidth));
+        o3.j_2 shapeAppearanceBuilder = this.shapeAppearance.e();
+        float cornerSize = this.shapeAppearance.e.a(rectF);
+        shapeAppearanceBuilder.e(Math.max(0.0f, cornerSize - inset));
+        cornerSize = this.shapeAppearance.f.a(rectF);
+        shapeAppearanceBuilder.f(Math.max(0.0f, cornerSize - inset));
+        cornerSize = this.shapeAppearance.g.a(rectF);
+        shapeAppearanceBuilder.d(Math.max(0.0f, cornerSize - inset));
+        inset = Math.max((float) 0.0f, (float) (this.shapeAppearance.h.a(rectF) - inset));
+        shapeAppearanceBuilder.c(inset);
+        // The result is written into clipPath, which onDraw uses. It depends on width and height,
+        // so onSizeChanged rebuilds it.
+        shapePathProvider.a(shapeAppearanceBuilder.a(), 1.0f, rectF, null, this.clipPath);
+    }
+
+    /**
+     * Lookup is lazy. An empty result is not cached, so later calls search again until the view
+     * exists.
+     */
+    private Optional findStepCueContainer() {
+        if (!this.stepCueContainer.isPresent()) {
+            this.stepCueContainer = TurnCardViews.findStepCueContainer(this);
+        }
+        return this.stepCueContainer;
+    }
+
+    /**
+     * The container's start and end padding are minimums for the content, long content and lane
+     * guidance views. Their top and bottom come from their own padding unchanged. Example:
+     * container start 16 and lane start 8 give 16; lane start 24 stays 24. The button sheet uses
+     * its padding as given.
+     */
+    public final void applyPaddings() {
+        Object object;
+        Object object2;
+        TurnCardPaddingData containerPadding = (TurnCardPaddingData) this.stepDimensions.containerPadding();
+        int minStart = containerPadding.start;
+        int minEnd = containerPadding.end;
+        Optional optional = this.findLongContentLayout();
+        if (optional.isPresent()) {
+            object = this.stepDimensions.longContentPadding();
+            object2 = optional.get();
+            int start = Math.max(((TurnCardPaddingData) object).start, minStart);
+            int top = ((TurnCardPaddingData) object).top;
+            int end = Math.max(((TurnCardPaddingData) object).end, minEnd);
+            int bottom = ((TurnCardPaddingData) object).bottom;
+            ((TurnCardLongStepInstructionContentLayout) object2).setPaddingRelative(start, top, end, bottom);
+        }
+        if ((optional = this.findLaneGuidanceView()).isPresent()) {
+            object = this.stepDimensions.laneGuidancePadding();
+            object2 = optional.get();
+            int start = Math.max(((TurnCardPaddingData) object).start, minStart);
+            int top = ((TurnCardPaddingData) object).top;
+            int end = Math.max(((TurnCardPaddingData) object).end, minEnd);
+            int bottom = ((TurnCardPaddingData) object).bottom;
+            ((TurnCardLaneGuidanceListView) object2).setPaddingRelative(start, top, end, bottom);
+            object2 = optional.get();
+            object = this.stepDimensions;
+            ((TurnCardLaneGuidanceListView) object2).setTurnCardStepDimensions((TurnCardStepDimensions) object);
+        }
+        if ((optional = this.findButtonSheet()).isPresent()) {
+            object = this.stepDimensions.buttonSheetPadding();
+            object2 = optional.get();
+            int start = ((TurnCardPaddingData) object).start;
+            int top = ((TurnCardPaddingData) object).top;
+            int end = ((TurnCardPaddingData) object).end;
+            int bottom = ((TurnCardPaddingData) object).bottom;
+            ((TurnCardButtonSheetView) object2).setPaddingRelative(start, top, end, bottom);
+        }
+        // The content layout is updated only when the dimensions differ, so repeated calls do not
+        // force a content refresh.
+        if ((optional = this.findContentLayout()).isPresent()) {
+            object = this.stepDimensions;
+            object2 = (TurnCardStepInstructionContentLayout) optional.get();
+            if (!((TurnCardStepInstructionContentLayout) object2).stepDimensions.equals(object)) {
+                ((TurnCardStepInstructionContentLayout) object2).needsUpdate = true;
+                ((TurnCardStepInstructionContentLayout) object2).stepDimensions = (TurnCardStepDimensions) object;
+                ((TurnCardStepInstructionContentLayout) object2).applyStepDimensions();
+            }
+            object2 = this.stepDimensions.contentPadding();
+            object = optional.get();
+            int start = Math.max(((TurnCardPaddingData) object2).start, minStart);
+            int top = ((TurnCardPaddingData) object2).top;
+            int end = Math.max(((TurnCardPaddingData) object2).end, minEnd);
+            int bottom = ((TurnCardPaddingData) object2).bottom;
+            ((TurnCardStepInstructionContentLayout) object).setPaddingRelative(start, top, end, bottom);
+        }
+        // Only visible children count. If every cue is hidden, no padding changes. A single
+        // visible cue gets both the top and the bottom minimum. Padding is only raised, never
+        // lowered, so repeated calls give the same result.
+        if ((optional = this.findStepCueContainer()).isPresent()) {
+            int childCount = ((LinearLayout) optional.get()).getChildCount();
+            if (childCount > 0) {
+                int top = containerPadding.top;
+                int bottom = containerPadding.bottom;
+                // The first and last visible cue take at least the container's vertical padding.
+                View firstVisible = null;
+                for (int n3 = 0; n3 < childCount; n3++) {
+                    View view = ((LinearLayout) optional.get()).getChildAt(n3);
+                    if (view.getVisibility() == 0) {
+                        firstVisible = view;
+                        break;
+                    }
+                }
+                if (firstVisible != null) {
+                    top = Math.max(firstVisible.getPaddingTop(), top);
+                    firstVisible.setPaddingRelative(firstVisible.getPaddingStart(), top, firstVisible.getPaddingEnd(), firstVisible.getPaddingBottom());
+                }
+                View lastVisible = null;
+                while (--childCount >= 0) {
+                    View view = ((LinearLayout) optional.get()).getChildAt(childCount);
+                    if (view.getVisibility() == 0) {
+                        lastVisible = view;
+                        break;
+                    }
+                }
+                if (lastVisible != null) {
+                    bottom = Math.max(lastVisible.getPaddingBottom(), bottom);
+                    lastVisible.setPaddingRelative(lastVisible.getPaddingStart(), lastVisible.getPaddingTop(), lastVisible.getPaddingEnd(), bottom);
+                }
+            }
+        }
+    }
+
+    /**
+     * Cached after the first hit. The view must have the expected id and type, or the result is
+     * empty and the search repeats next time.
+     */
+    public final Optional findContentLayout() {
+        if (!this.contentLayout.isPresent()) {
+            View view = this.findViewById(TurnCardIds.stepInstructionContent);
+            this.contentLayout = view instanceof TurnCardStepInstructionContentLayout ? Optional.of((TurnCardStepInstructionContentLayout) view) : Optional.empty();
+        }
+        return this.contentLayout;
+    }
+
+    public final Optional findLongContentLayout() {
+        if (!this.longContentLayout.isPresent()) {
+            View view = this.findViewById(TurnCardIds.longStepInstructionContent);
+            this.longContentLayout = view instanceof TurnCardLongStepInstructionContentLayout ? Optional.of((TurnCardLongStepInstructionContentLayout) view) : Optional.empty();
+        }
+        return this.longContentLayout;
+    }
+
+    public final Optional findLaneGuidanceView() {
+        if (!this.laneGuidanceLayout.isPresent()) {
+            View view = this.findViewById(TurnCardIds.laneGuidanceList);
+            this.laneGuidanceLayout = view instanceof TurnCardLaneGuidanceListView ? Optional.of((TurnCardLaneGuidanceListView) view) : Optional.empty();
+        }
+        return this.laneGuidanceLayout;
+    }
+
+    public final Optional findButtonSheet() {
+        if (!this.buttonSheetLayout.isPresent()) {
+            this.buttonSheetLayout = TurnCardViews.findButtonSheet(this);
+        }
+        return this.buttonSheetLayout;
+    }
+
+    /**
+     * Rebuilds the background shape, tint and stroke for the focus state, then sets it as the
+     * background. The drawable is created once and reused.
+     */
+    public final void updateBackground(boolean focused, TurnCardStepColors colors) {
+        if (this.shapeDrawable == null) {
+            this.shapeDrawable = new o3.g();
+        }
+        int topStartRadius = this.cardPadding.topStartCornerRadius();
+        int topEndRadius = this.cardPadding.topEndCornerRadius();
+        int bottomStartRadius = this.cardPadding.bottomStartCornerRadius();
+        int bottomEndRadius = this.cardPadding.bottomEndCornerRadius();
+        boolean rtl = RtlUtils.isRtl(this.context);
+        this.cardPadding.strokeWidth();
+        TurnCardStepColorsData colorsData = (TurnCardStepColorsData) colors;
+        int strokeColor = colorsData.strokeColor;
+        int strokeWidth = 0;
+        if (focused) {
+            this.cardPadding.strokeWidth();
+            this.cardPadding.focusedStrokeWidth();
+            strokeWidth = Math.max(0, 0);
+            strokeColor = colorsData.focusedStrokeColor;
+        }
+        this.updateClipPath(strokeWidth);
+        this.shapeDrawable.setTint(colorsData.backgroundColor);
+        o3.g drawable = this.shapeDrawable;
+        drawable.j0.k = strokeWidth;
+        drawable.invalidateSelf();
+        ColorStateList strokeColors = ColorStateList.valueOf(strokeColor);
+        o3.f_2 drawableState = drawable.j0;
+        // The stroke colour is pushed to the drawable's state only when it differs from the one
+        // already stored, which avoids a state update on every call.
+        if (drawableState.d != strokeColors) {
+            drawableState.d = strokeColors;
+            drawable.onStateChange(drawable.getState());
+        }
+        o3.j_2 shapeAppearanceBuilder = new o3.j_2();
+        // A corner listed in roundedCorners gets radius 0. Any other corner gets the card style's
+        // radius. Example: TOP_START listed with topStartRadius 12 gives 0 for that corner.
+        float bottomLeftRadius = 0.0f;
+        // In RTL the start and end radii swap sides, so each physical corner takes the radius of
+        // its mirrored logical corner.
+        if (rtl) {
+            shapeAppearanceBuilder.e(this.roundedCorners.contains(CornerPosition.TOP_END) ? 0.0f : (float) topEndRadius);
+            shapeAppearanceBuilder.f(this.roundedCorners.contains(CornerPosition.TOP_START) ? 0.0f : (float) topStartRadius);
+            shapeAppearanceBuilder.d(this.roundedCorners.contains(CornerPosition.BOTTOM_START) ? 0.0f : (float) bottomStartRadius);
+            if (!this.roundedCorners.contains(CornerPosition.BOTTOM_END)) {
+                bottomLeftRadius = bottomEndRadius;
+            }
+        } else {
+            shapeAppearanceBuilder.e(this.roundedCorners.contains(CornerPosition.TOP_START) ? 0.0f : (float) topStartRadius);
+            shapeAppearanceBuilder.f(this.roundedCorners.contains(CornerPosition.TOP_END) ? 0.0f : (float) topEndRadius);
+            shapeAppearanceBuilder.d(this.roundedCorners.contains(CornerPosition.BOTTOM_END) ? 0.0f : (float) bottomEndRadius);
+            if (!this.roundedCorners.contains(CornerPosition.BOTTOM_START)) {
+                bottomLeftRadius = bottomStartRadius;
+            }
+        }
+        shapeAppearanceBuilder.c(bottomLeftRadius);
+        // The new shape is kept, so the next updateClipPath computes its corners from it.
+        o3.k_2 shapeAppearanceModel = this.shapeAppearance = shapeAppearanceBuilder.a();
+        this.shapeDrawable.setShapeAppearanceModel(shapeAppearanceModel);
+        this.setBackground(this.shapeDrawable);
+    }
+
+    /**
+     * Colours follow the step role. Child views are updated only when the style differs from the
+     * one they hold.
+     */
+    public final void applyStyles() {
+        TurnCardStepColors colors = TurnCardStepUtils.getStyleForRole(this.cardPadding, ((StepStateData) this.stepState).role);
+        this.updateBackground(this.hasFocus(), colors);
+        Optional optional = this.findContentLayout();
+        if (optional.isPresent()) {
+            TurnCardStepInstructionContentLayout layout = (TurnCardStepInstructionContentLayout) optional.get();
+            TurnCardStyle style = this.cardPadding;
+            if (!layout.cardStyle.equals(style)) {
+                layout.needsUpdate = true;
+                layout.cardStyle = style;
+                layout.applyCardStyle();
+            }
+        }
+        if ((optional = this.findLongContentLayout()).isPresent()) {
+            TurnCardLongStepInstructionContentLayout layout = (TurnCardLongStepInstructionContentLayout) optional.get();
+            TurnCardStyle style = this.cardPadding;
+            if (layout.cardStyle != style) {
+                layout.cardStyle = style;
+                layout.refresh();
+            }
+        }
+        if ((optional = this.findLaneGuidanceView()).isPresent()) {
+            TurnCardStepColorsData colorsData = (TurnCardStepColorsData) colors;
+            int foregroundColor = colorsData.laneGuidanceForegroundColor;
+            int backgroundColor = colorsData.laneGuidanceBackgroundColor;
+            ((TurnCardLaneGuidanceListView) optional.get()).setBackgroundColor(backgroundColor);
+            TurnCardLaneGuidanceListView view = (TurnCardLaneGuidanceListView) optional.get();
+            int inactiveLaneColor = this.cardPadding.inactiveLaneColor();
+            // Active lanes are tinted with the foreground colour. Inactive lanes use a filter
+            // built from the foreground, background and inactive-lane colours.
+            PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(foregroundColor, PorterDuff.Mode.SRC_IN);
+            view.laneColorFilter = porterDuffColorFilter;
+            view.inactiveLaneColorFilter = TurnCardLaneGuidanceListView.createInactiveLaneFilter(foregroundColor, backgroundColor, inactiveLaneColor);
+            view.invalidate();
+        }
+        if ((optional = this.findButtonSheet()).isPresent()) {
+            int n = this.layoutResource;
+            int defaultLayout = TurnCardLayouts.stepInstructionContainer;
+            NavigationStep currentStep = this.step;
+            // The button sheet takes the card background only when the step asks for it and the
+            // default container layout is in use. Otherwise, including before any settings arrive
+            // (layoutResource -1), it takes the lane guidance background.
+            n = currentStep != null && currentStep.usesCardBackground() && n == defaultLayout
+                    ? ((TurnCardStepColorsData) colors).backgroundColor
+                    : ((TurnCardStepColorsData) colors).laneGuidanceBackgroundColor;
+            ((TurnCardButtonSheetView) optional.get()).setBackgroundColor(n);
+        }
+    }
+
+    public final void setTurnCardViewLogger(TurnCardViewLogger logger) {
+        Optional optional = this.findLaneGuidanceView();
+        if (optional.isPresent()) {
+            optional.get();
+            logger.attach();
+        }
+        if ((optional = this.findContentLayout()).isPresent()) {
+            TurnCardStepInstructionContentLayout turnCardStepInstructionContentLayout = (TurnCardStepInstructionContentLayout) optional.get();
+            TurnCardStepInstructionContentLayout.attachLogger(logger, turnCardStepInstructionContentLayout.singleLineInstruction);
+            TurnCardStepInstructionContentLayout.attachLogger(logger, turnCardStepInstructionContentLayout.multiLineInstruction);
+        }
+        if ((optional = this.findLongContentLayout()).isPresent()) {
+            optional.get();
+            logger.attach();
+        }
+    }
+
+    /**
+     * A change of layout resource re-inflates all children. Everything later in this method must
+     * therefore run after the inflate, so it reaches the new views.
+     */
+    public final void setTurnCardViewSettings(TurnCardViewSettings settings) {
+        this.cardSettings = settings;
+        int n = settings.layoutResource();
+        if (this.layoutResource != n) {
+            this.layoutResource = n;
+            this.inflateLayout(this.context, n);
+            // The new content layout starts without the multi-line resource, so a value set
+            // earlier must be applied again. -1 means none was ever set.
+            if (this.multiLineLayoutResource != -1) {
+                Optional optional = this.findContentLayout();
+                if (optional.isPresent()) {
+                    TurnCardStepInstructionContentLayout layout = (TurnCardStepInstructionContentLayout) optional.get();
+                    n = this.multiLineLayoutResource;
+                    layout.setStepInstructionMultiLineLayoutResource(n);
+                    this.applyPaddings();
+                }
+            }
+        }
+        // If both resources changed, the old multi-line value was applied just above, and this
+        // block then applies the new one.
+        n = settings.multiLineLayoutResource();
+        if (this.multiLineLayoutResource != n) {
+            this.multiLineLayoutResource = n;
+            Optional optional = this.findContentLayout();
+            if (optional.isPresent()) {
+                TurnCardStepInstructionContentLayout layout = (TurnCardStepInstructionContentLayout) optional.get();
+                layout.setStepInstructionMultiLineLayoutResource(n);
+                this.applyPaddings();
+            }
+        }
+        Optional optional = this.findLaneGuidanceView();
+        if (optional.isPresent()) {
+            optional.get();
+        }
+        if ((optional = this.findLongContentLayout()).isPresent()) {
+            TurnCardTextSettings textSettings = settings.textSettings();
+            TurnCardLongStepInstructionContentLayout layout = (TurnCardLongStepInstructionContentLayout) optional.get();
+            layout.textSettings = textSettings;
+            layout.applyTextSettings(textSettings);
+        }
+        // Styles are applied after any re-inflation so the fresh children get the current colours
+        // and style.
+        this.applyStyles();
+        if ((optional = this.findContentLayout()).isPresent()) {
+            TurnCardStepInstructionContentLayout layout = (TurnCardStepInstructionContentLayout) optional.get();
+            // Text and distance settings are pushed to the content only when the settings object
+            // differs, so repeated calls do not mark it for update.
+            if (!layout.viewSettings.equals(settings)) {
+                layout.viewSettings = settings;
+                layout.needsUpdate = true;
+                TurnCardStepInstructionContentLayout.applyTextSettings(layout.textSettings = settings.textSettings(), layout.singleLineInstruction);
+                Optional distanceView = TurnCardViews.findDistanceView(layout.singleLineInstruction);
+                if (distanceView.isPresent()) {
+                    ((TurnCardStepDistanceTextView) distanceView.get()).setTurnCardViewSettings(settings);
+                }
+                if ((distanceView = TurnCardViews.findDistanceView(layout.multiLineInstruction)).isPresent()) {
+                    ((TurnCardStepDistanceTextView) distanceView.get()).setTurnCardViewSettings(settings);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        // Drawing is limited to the inset shape built by updateClipPath.
+        canvas.clipPath(this.clipPath);
+        super.onDraw(canvas);
+    }
+
+    @Override
+    public final void onFocusChanged(boolean bl, int n, Rect rect) {
+        // The right-focus target is refreshed before focus handling runs, so it matches the
+        // current button sheet visibility.
+        this.updateNextFocus();
+        super.onFocusChanged(bl, n, rect);
+    }
+
+    @Override
+    public final void onMeasure(int n, int n2) {
+        // Lane guidance visibility is reset first, so content that fits again can show it again.
+        this.updateLaneGuidanceVisibility();
+        super.onMeasure(n, n2);
+        this.updateNextFocus();
+        Optional optional = this.findContentLayout();
+        if (optional.isPresent()) {
+            int n3 = ((TurnCardStepInstructionContentLayout) optional.get()).getMeasuredHeightAndState();
+            // The content did not fit: drop the lane guidance and measure again.
+            if ((n3 & 0x1000000) != 0) {
+                Optional optional2 = this.findLaneGuidanceView();
+                if (optional2.isPresent() && ((TurnCardLaneGuidanceListView) optional2.get()).getVisibility() != 8) {
+                    ((TurnCardLaneGuidanceListView) optional2.get()).setVisibility(8);
+                    this.layoutMode = this.step != null && TurnCardStepUtils.shouldShowStepDetails(this.stepState, this.cardSettings) ? 2 : 3;
+                    super.onMeasure(n, n2);
+                }
+                this.setMeasuredDimension(this.getMeasuredWidthAndState(), this.getMeasuredHeightAndState() | 0x1000000);
+                return;
+            }
+        }
+        // When everything fits, mode 1 means details with lane guidance. Mode 3 means no step or
+        // no details.
+        n = this.step != null ? (TurnCardStepUtils.shouldShowStepDetails(this.stepState, this.cardSettings) ? 1 : 3) : 3;
+        this.layoutMode = n;
+    }
+
+    @Override
+    public final void onSizeChanged(int n, int n2, int n3, int n4) {
+        super.onSizeChanged(n, n2, n3, n4);
+        // The clip path depends on the view size, so it is rebuilt whenever the size changes.
+        this.cardPadding.strokeWidth();
+        boolean focused = this.hasFocus();
+        int strokeWidth = 0;
+        if (focused) {
+            this.cardPadding.strokeWidth();
+            this.cardPadding.focusedStrokeWidth();
+            strokeWidth = Math.max(0, 0);
+        }
+        this.updateClipPath(strokeWidth);
+    }
+
+    /**
+     * The minimum height also goes to the step cue container, so its cues can fill the card
+     * height.
+     */
+    @Override
+    public final void setMinimumHeight(int n) {
+        Optional optional = this.findStepCueContainer();
+        if (optional.isPresent()) {
+            ((LinearLayout) optional.get()).setMinimumHeight(n);
+        }
+        super.setMinimumHeight(n);
+    }
+
+    /**
+     * Shows the container and pushes the step into every child present. Styles and paddings come
+     * last because they depend on the visibility set here.
+     */
+    public final void setStep(NavigationStep navigationStep, StepState state, RealTimeGuidance guidance) {
+        this.step = navigationStep;
+        this.stepState = state;
+        this.instructionStyle = guidance;
+        this.setVisibility(0);
+        Optional optional = this.findContentLayout();
+        if (optional.isPresent()) {
+            TurnCardStepInstructionContentLayout layout = (TurnCardStepInstructionContentLayout) optional.get();
+            // Content and long content are toggled by the same flag, so only one of them is
+            // VISIBLE.
+            int n = isContentVisible(state) ? 0 : 8;
+            layout.setVisibility(n);
+            ((TurnCardStepInstructionContentLayout) optional.get()).setStep(navigationStep, state, guidance);
+        }
+        if ((optional = this.findLongContentLayout()).isPresent()) {
+            int n = ((StepStateData) state).usesLongLayout ? 0 : 8;
+            ((TurnCardLongStepInstructionContentLayout) optional.get()).setVisibility(n);
+            TurnCardLongStepInstructionContentLayout layout = (TurnCardLongStepInstructionContentLayout) optional.get();
+            Optional cueContainer = layout.findStepCueContainer();
+            if (cueContainer.isPresent()) {
+                es cueOptions = (es) navigationStep.stepCues().bj();
+                ((TurnCardStepCueContainerLayout) cueContainer.get()).setStepCueOptions(cueOptions);
+            }
+            layout.stepState = state;
+            layout.refresh();
+        }
+        Optional laneGuidanceView = this.findLaneGuidanceView();
+        StepStateData stepStateData = (StepStateData) state;
+        // Lanes come from real-time guidance or from the step itself, as the state selects. They
+        // are empty when the state hides lane guidance.
+        Optional laneGuidance;
+        if (!stepStateData.showsLaneGuidance) {
+            laneGuidance = Optional.empty();
+        } else if (stepStateData.laneGuidanceSource == LaneGuidanceSource.REAL_TIME) {
+            laneGuidance = ((RealTimeGuidanceData) guidance).laneGuidance;
+        } else {
+            laneGuidance = navigationStep.laneGuidance();
+        }
+        // With no lanes, the view keeps whatever it held before. Its visibility is settled by
+        // updateLaneGuidanceVisibility.
+        if (laneGuidanceView.isPresent() && laneGuidance.isPresent()) {
+            TurnCardLaneGuidanceListView view = (TurnCardLaneGuidanceListView) laneGuidanceView.get();
+            LaneGuidance lanes = (LaneGuidance) laneGuidance.get();
+            // Lanes are rebuilt only when a different object arrives, so equal updates cost no
+            // re-layout.
+            if (lanes != view.laneGuidance) {
+                view.laneGuidance = lanes;
+                view.rebuildLanes();
+                view.requestLayout();
+            }
+        }
+        this.updateLaneGuidanceVisibility();
+        if ((optional = this.findButtonSheet()).isPresent()) {
+            boolean bl = stepStateData.showsPrimaryButton;
+            ((TurnCardButtonSheetView) optional.get()).setPrimaryButtonVisible(bl);
+            boolean bl2 = stepStateData.showsSecondaryButton;
+            ((TurnCardButtonSheetView) optional.get()).setSecondaryButtonVisible(bl2);
+        }
+        this.setContentDescription(navigationStep.contentDescription());
+        this.step = navigationStep;
+        this.applyStyles();
+        this.applyPaddings();
+        // Only the current step can take focus and be the default focus.
+        this.setFocusableAndDefault(stepStateData.role == StepRole.CURRENT_STEP);
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.buttonlayout
+
+import com.google.android.libraries.navigation.internal.progress.ProgressViewModel
+import com.google.android.libraries.navigation.internal.viewmodel.ViewModelFunction
+
+/** Binds to [ProgressViewModel.getMaxProgress]. */
+internal val MaxProgressBinding = ViewModelFunction(ProgressViewModel::getMaxProgress)

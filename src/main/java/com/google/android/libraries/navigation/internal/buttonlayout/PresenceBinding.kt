@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.buttonlayout
+
+import com.google.android.libraries.navigation.internal.button.OptionalValueViewModel
+import com.google.android.libraries.navigation.internal.viewmodel.ValueChecks
+import com.google.android.libraries.navigation.internal.viewmodel.ViewModelFunction
+
+/** Binds to whether [OptionalValueViewModel.value] is present. */
+internal val PresenceBinding =
+  ViewModelFunction { vm: OptionalValueViewModel -> ValueChecks.isPresent(vm.value()) }

@@ -1,0 +1,22 @@
+package com.google.android.libraries.navigation.internal.ew;
+
+import com.google.android.libraries.navigation.internal.wc.o$b;
+
+/**
+ * Selection action for an alert card built by buildCard. It forwards the same alert object to
+ * listener.onAlert.
+ */
+final class AlertDismissAction implements o$b {
+    private final com.google.android.libraries.navigation.internal.ew.IncidentPresenter presenter;
+    private final com.google.android.libraries.navigation.internal.agn.pp alert;
+
+    public AlertDismissAction(com.google.android.libraries.navigation.internal.ew.IncidentPresenter presenter, com.google.android.libraries.navigation.internal.agn.pp alert) {
+        this.presenter = presenter;
+        this.alert = alert;
+    }
+
+    @Override
+    public final void a() {
+        this.presenter.listener.onAlert(this.alert);
+    }
+}

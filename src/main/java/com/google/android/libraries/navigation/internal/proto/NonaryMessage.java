@@ -1,0 +1,53 @@
+package com.google.android.libraries.navigation.internal.proto;
+
+import com.google.android.libraries.navigation.internal.aiz.bc;
+import com.google.android.libraries.navigation.internal.aiz.bi;
+import com.google.android.libraries.navigation.internal.aiz.cz;
+import com.google.android.libraries.navigation.internal.aiz.dg;
+import com.google.android.libraries.navigation.internal.aiz.dk;
+
+public final class NonaryMessage extends bi implements cz {
+    private static volatile dg parser;
+    public static final NonaryMessage defaultInstance;
+    static {
+        NonaryMessage defaultInstance2 = new NonaryMessage();
+        defaultInstance = defaultInstance2;
+        y(NonaryMessage.class, defaultInstance2);
+    }
+
+    private NonaryMessage() {
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.aiz.bi
+    public final Object bq(int methodToInvoke, Object newInstance) {
+        // Operation codes start at 1; codes without a case throw.
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                NonaryMessage defaultInstance = NonaryMessage.defaultInstance;
+                return new dk(defaultInstance, "", null);
+            }
+            case 3:
+                return new NonaryMessage();
+            case 4:
+                return new OctonaryMessageBuilder();
+            case 5:
+                return defaultInstance;
+            case 6: {
+                dg parser = NonaryMessage.parser;
+                if (parser == null) {
+                    synchronized (NonaryMessage.class) {
+                        parser = NonaryMessage.parser;
+                        if (parser == null) {
+                            parser = new bc(defaultInstance);
+                            NonaryMessage.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw null;
+    }
+}

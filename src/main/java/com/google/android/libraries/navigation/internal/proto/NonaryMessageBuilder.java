@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.proto;
+
+import com.google.android.libraries.navigation.internal.aiz.bb;
+import com.google.android.libraries.navigation.internal.aiz.cz;
+
+public final class NonaryMessageBuilder extends bb implements cz {
+    public NonaryMessageBuilder() {
+        super(DenaryMessage.defaultInstance);
+    }
+}

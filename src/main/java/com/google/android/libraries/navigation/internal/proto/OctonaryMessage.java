@@ -1,0 +1,53 @@
+package com.google.android.libraries.navigation.internal.proto;
+
+import com.google.android.libraries.navigation.internal.aiz.bc;
+import com.google.android.libraries.navigation.internal.aiz.bi;
+import com.google.android.libraries.navigation.internal.aiz.cz;
+import com.google.android.libraries.navigation.internal.aiz.dg;
+import com.google.android.libraries.navigation.internal.aiz.dk;
+
+public final class OctonaryMessage extends bi implements cz {
+    private static volatile dg parser;
+    public static final OctonaryMessage defaultInstance;
+    static {
+        OctonaryMessage defaultInstance2 = new OctonaryMessage();
+        defaultInstance = defaultInstance2;
+        y(OctonaryMessage.class, defaultInstance2);
+    }
+
+    private OctonaryMessage() {
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.aiz.bi
+    public final Object bq(int methodToInvoke, Object newInstance) {
+        // Operation codes start at 1; codes without a case throw.
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                OctonaryMessage defaultInstance = OctonaryMessage.defaultInstance;
+                return new dk(defaultInstance, "", null);
+            }
+            case 3:
+                return new OctonaryMessage();
+            case 4:
+                return new SeptenaryMessageBuilder();
+            case 5:
+                return defaultInstance;
+            case 6: {
+                dg parser = OctonaryMessage.parser;
+                if (parser == null) {
+                    synchronized (OctonaryMessage.class) {
+                        parser = OctonaryMessage.parser;
+                        if (parser == null) {
+                            parser = new bc(defaultInstance);
+                            OctonaryMessage.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,53 @@
+package com.google.android.libraries.navigation.internal.proto;
+
+import com.google.android.libraries.navigation.internal.aiz.bc;
+import com.google.android.libraries.navigation.internal.aiz.bi;
+import com.google.android.libraries.navigation.internal.aiz.cz;
+import com.google.android.libraries.navigation.internal.aiz.dg;
+import com.google.android.libraries.navigation.internal.aiz.dk;
+
+public final class QuaternaryMessage extends bi implements cz {
+    private static volatile dg parser;
+    public static final QuaternaryMessage defaultInstance;
+    static {
+        QuaternaryMessage defaultInstance2 = new QuaternaryMessage();
+        defaultInstance = defaultInstance2;
+        y(QuaternaryMessage.class, defaultInstance2);
+    }
+
+    private QuaternaryMessage() {
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.aiz.bi
+    public final Object bq(int methodToInvoke, Object newInstance) {
+        // Operation codes start at 1; codes without a case throw.
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                QuaternaryMessage defaultInstance = QuaternaryMessage.defaultInstance;
+                return new dk(defaultInstance, "", null);
+            }
+            case 3:
+                return new QuaternaryMessage();
+            case 4:
+                return new TertiaryMessageBuilder();
+            case 5:
+                return defaultInstance;
+            case 6: {
+                dg parser = QuaternaryMessage.parser;
+                if (parser == null) {
+                    synchronized (QuaternaryMessage.class) {
+                        parser = QuaternaryMessage.parser;
+                        if (parser == null) {
+                            parser = new bc(defaultInstance);
+                            QuaternaryMessage.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw null;
+    }
+}

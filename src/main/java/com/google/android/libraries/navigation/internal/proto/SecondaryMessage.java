@@ -1,0 +1,53 @@
+package com.google.android.libraries.navigation.internal.proto;
+
+import com.google.android.libraries.navigation.internal.aiz.bc;
+import com.google.android.libraries.navigation.internal.aiz.bi;
+import com.google.android.libraries.navigation.internal.aiz.cz;
+import com.google.android.libraries.navigation.internal.aiz.dg;
+import com.google.android.libraries.navigation.internal.aiz.dk;
+
+public final class SecondaryMessage extends bi implements cz {
+    private static volatile dg parser;
+    public static final SecondaryMessage defaultInstance;
+    static {
+        SecondaryMessage defaultInstance2 = new SecondaryMessage();
+        defaultInstance = defaultInstance2;
+        y(SecondaryMessage.class, defaultInstance2);
+    }
+
+    private SecondaryMessage() {
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.aiz.bi
+    public final Object bq(int methodToInvoke, Object newInstance) {
+        // Operation codes start at 1; codes without a case throw.
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                SecondaryMessage defaultInstance = SecondaryMessage.defaultInstance;
+                return new dk(defaultInstance, "", null);
+            }
+            case 3:
+                return new SecondaryMessage();
+            case 4:
+                return new PrimaryMessageBuilder();
+            case 5:
+                return defaultInstance;
+            case 6: {
+                dg parser = SecondaryMessage.parser;
+                if (parser == null) {
+                    synchronized (SecondaryMessage.class) {
+                        parser = SecondaryMessage.parser;
+                        if (parser == null) {
+                            parser = new bc(defaultInstance);
+                            SecondaryMessage.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw null;
+    }
+}

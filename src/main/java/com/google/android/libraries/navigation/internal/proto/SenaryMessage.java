@@ -1,0 +1,53 @@
+package com.google.android.libraries.navigation.internal.proto;
+
+import com.google.android.libraries.navigation.internal.aiz.bc;
+import com.google.android.libraries.navigation.internal.aiz.bi;
+import com.google.android.libraries.navigation.internal.aiz.cz;
+import com.google.android.libraries.navigation.internal.aiz.dg;
+import com.google.android.libraries.navigation.internal.aiz.dk;
+
+public final class SenaryMessage extends bi implements cz {
+    private static volatile dg parser;
+    public static final SenaryMessage defaultInstance;
+    static {
+        SenaryMessage defaultInstance2 = new SenaryMessage();
+        defaultInstance = defaultInstance2;
+        y(SenaryMessage.class, defaultInstance2);
+    }
+
+    private SenaryMessage() {
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.aiz.bi
+    public final Object bq(int methodToInvoke, Object newInstance) {
+        // Operation codes start at 1; codes without a case throw.
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                SenaryMessage defaultInstance = SenaryMessage.defaultInstance;
+                return new dk(defaultInstance, "", null);
+            }
+            case 3:
+                return new SenaryMessage();
+            case 4:
+                return new QuinaryMessageBuilder();
+            case 5:
+                return defaultInstance;
+            case 6: {
+                dg parser = SenaryMessage.parser;
+                if (parser == null) {
+                    synchronized (SenaryMessage.class) {
+                        parser = SenaryMessage.parser;
+                        if (parser == null) {
+                            parser = new bc(defaultInstance);
+                            SenaryMessage.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,53 @@
+package com.google.android.libraries.navigation.internal.proto;
+
+import com.google.android.libraries.navigation.internal.aiz.bc;
+import com.google.android.libraries.navigation.internal.aiz.bi;
+import com.google.android.libraries.navigation.internal.aiz.cz;
+import com.google.android.libraries.navigation.internal.aiz.dg;
+import com.google.android.libraries.navigation.internal.aiz.dk;
+
+public final class TertiaryMessage extends bi implements cz {
+    private static volatile dg parser;
+    public static final TertiaryMessage defaultInstance;
+    static {
+        TertiaryMessage defaultInstance2 = new TertiaryMessage();
+        defaultInstance = defaultInstance2;
+        y(TertiaryMessage.class, defaultInstance2);
+    }
+
+    private TertiaryMessage() {
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.aiz.bi
+    public final Object bq(int methodToInvoke, Object newInstance) {
+        // Operation codes start at 1; codes without a case throw.
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                TertiaryMessage defaultInstance = TertiaryMessage.defaultInstance;
+                return new dk(defaultInstance, "", null);
+            }
+            case 3:
+                return new TertiaryMessage();
+            case 4:
+                return new SecondaryMessageBuilder();
+            case 5:
+                return defaultInstance;
+            case 6: {
+                dg parser = TertiaryMessage.parser;
+                if (parser == null) {
+                    synchronized (TertiaryMessage.class) {
+                        parser = TertiaryMessage.parser;
+                        if (parser == null) {
+                            parser = new bc(defaultInstance);
+                            TertiaryMessage.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw null;
+    }
+}

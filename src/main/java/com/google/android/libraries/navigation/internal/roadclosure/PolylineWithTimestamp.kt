@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.roadclosure
+
+import com.google.android.libraries.navigation.internal.geometry.RouteStatus
+
+import java.time.Instant
+
+/**
+ * Elements within [RoadClosureReporter.reports]. Contains a portion of the entire guided nav route
+ * polyline.
+ */
+internal data class PolylineWithTimestamp(val polyline: RouteStatus, val timestamp: Instant)

@@ -1,0 +1,328 @@
+package com.google.android.libraries.navigation.internal.speech
+
+import android.app.Application
+import android.content.Context
+import android.os.Vibrator
+import com.google.android.libraries.navigation.internal.adi.ba
+import com.google.android.libraries.navigation.internal.adi.bk
+import com.google.android.libraries.navigation.internal.audio.b_2
+import com.google.android.libraries.navigation.internal.ka.z_2
+import com.google.android.libraries.navigation.internal.lq.aj
+import com.google.android.libraries.navigation.internal.lq.ak
+import com.google.android.libraries.navigation.internal.lq.an
+import com.google.android.libraries.navigation.internal.lt.ah
+import com.google.android.libraries.navigation.internal.lt.al
+import com.google.android.libraries.navigation.internal.lt.ap
+import com.google.android.libraries.navigation.internal.xb.bs
+import com.google.android.libraries.navigation.internal.xb.bx
+import com.google.android.libraries.navigation.internal.xb.cc
+import com.google.android.libraries.navigation.internal.xb.ci
+import com.google.android.libraries.navigation.internal.xb.dq
+import com.google.android.libraries.navigation.internal.xb.dr
+import com.google.android.libraries.navigation.internal.xb.el
+import com.google.android.libraries.navigation.internal.xb.ep
+import com.google.android.libraries.navigation.internal.xc.k_2
+import com.google.android.libraries.navigation.internal.xc.t_2
+import com.google.android.libraries.navigation.internal.xf.d
+import e6.x_2
+import java.time.Duration
+import java.util.ArrayList
+
+class p_2(
+    alertController: com.google.android.libraries.navigation.internal.xc.g,
+    ttsSpeechGenerator: dr,
+    cannedSpeechGenerator: dq,
+    private val vibrationController: t_2,
+    private val muteController: ci,
+    clearcutController: com.google.android.libraries.navigation.internal.lr.d,
+    private val clientParameters: com.google.android.libraries.navigation.internal.gt.c_2,
+    private val settings: com.google.android.libraries.navigation.internal.ka.f_2,
+    coroutineScope: x_2,
+    private val eventBus: com.google.android.libraries.navigation.internal.ie.e_2,
+    application: Application,
+    mediaAlertFactory: cc
+) : b_2 {
+
+    companion object {
+        private val q = com.google.android.libraries.navigation.internal.acf.j_2.d("com.google.android.libraries.navigation.internal.cb.p")
+
+        @JvmField
+        val g_2: Duration = Duration.ofMillis(200)
+
+        /**
+         * Tick length used by m to turn durations into tick counts. At this length g_2 is 2 ticks.
+         */
+        @JvmField
+        val h: Duration = Duration.ofMillis(100)
+
+        // Number of whole ticks in the duration, never less than one.
+        @JvmStatic
+        fun m(duration: Duration): Long {
+            // Ticks are whole 100 ms units of h, rounded down. For example, 250 ms gives 2, and 50
+            // ms gives 0, which is raised to 1.
+            return Math.max(1L, duration.dividedBy(h))
+        }
+
+        // Posts the guidance event matching the given media state on the event bus.
+        @JvmStatic
+        fun l(
+            speechAlertController: p_2,
+            speechMessage: d,
+            garmoshkaMediaState: h,
+            maxTicks: Long? = null,
+            speechLocale: com.google.android.libraries.navigation.internal.xc.b_2? = null,
+            ttsSpeechLocale: com.google.android.libraries.navigation.internal.xc.e_2? = null
+        ) {
+            val naviednSpeech = speechMessage.h
+            // Posts nothing and returns quietly if the message has no text or no naviedn speech
+            // part.
+            val text = speechMessage.d?.a() ?: return
+            val naviednSpeech2 = naviednSpeech ?: return
+            val spokenText = speechMessage.b()
+            val guidanceWithDistance = naviednSpeech2.b
+            when (garmoshkaMediaState) {
+                f_2.a -> {
+                    speechAlertController.eventBus.b(
+                        com.google.android.libraries.navigation.internal.xd.d(text, spokenText)
+                    )
+                }
+                g.a -> {
+                    // This event needs both a tick count and a locale. If either is null, nothing
+                    // is posted.
+                    if (maxTicks != null && speechLocale != null) {
+                        speechAlertController.eventBus.b(
+                            com.google.android.libraries.navigation.internal.xd.e_2(
+                                maxTicks,
+                                text,
+                                text.m,
+                                naviednSpeech2.e,
+                                spokenText,
+                                speechLocale,
+                                guidanceWithDistance.d()
+                            )
+                        )
+                    }
+                }
+                e_2.a -> {
+                    // Without a TTS locale, nothing is posted for this state.
+                    if (ttsSpeechLocale != null) {
+                        speechAlertController.eventBus.b(
+                            com.google.android.libraries.navigation.internal.xd.c_2(
+                                ttsSpeechLocale,
+                                text,
+                                naviednSpeech2.e,
+                                spokenText,
+                                guidanceWithDistance.d()
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    @JvmField
+    val b = alertController
+
+    @JvmField
+    val c = ttsSpeechGenerator
+
+    @JvmField
+    val d = cannedSpeechGenerator
+
+    @JvmField
+    val e = clearcutController
+
+    @JvmField
+    val f = coroutineScope
+
+    private val n = el(
+        application.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+    )
+    private val o = ep(eventBus)
+    private val p = bx(
+        application.resources,
+        mediaAlertFactory,
+        settings
+    )
+
+    override fun b(
+        speechMessage: d,
+        timeout: Duration
+    ): bk {
+        // The f_2.a event is posted before the precondition check, so it goes out even when the
+        // request is rejected below.
+        l(this, speechMessage, f_2.a)
+        // Rejects the request when the client parameter flag is off or the z_2.aK setting holds
+        // any text. The rejection is logged as value 6 and returned as an already-completed
+        // FAILED_PRECONDITION result.
+        return if (!clientParameters.w().b || settings.i(
+                z_2.aK,
+                ""
+            ).isNotEmpty()
+        ) {
+            (e.e(ap.aj) as ak).a(al.a(6))
+            ba.a(
+                com.google.android.libraries.navigation.internal.by.a_2(
+                    null,
+                    speechMessage,
+                    com.google.android.libraries.navigation.internal.cf.a_2.c(
+                        com.google.android.libraries.navigation.internal.aix.a_2.FAILED_PRECONDITION
+                    )
+                )
+            )
+        } else {
+            s.m_2.getFuture(
+                l_2(
+                    this,
+                    speechMessage,
+                    timeout
+                )
+            )
+        }
+    }
+
+    override fun c(
+        speechMessage: d,
+        timeout: Duration
+    ): bk = s.m_2.getFuture(
+        i_2(this, timeout, speechMessage)
+    )
+
+    override fun d(speechMessage: d): com.google.android.libraries.navigation.internal.by.a_2 {
+        // Logs 1 when a chime alert was prepared and 0 when it was not. j then turns a null alert
+        // into an INTERNAL status carrying the message below.
+        val alert = p.a(speechMessage)
+        (e.e(ap.ac) as ak).a(if (alert != null) 1 else 0)
+        return j(
+            alert,
+            speechMessage,
+            "NAVO: Alert is null from prepareChimeAlert"
+        )
+    }
+
+    override fun a(): Boolean = b.B(k_2.GUIDANCE)
+
+    override fun e(messages: List<*>) {
+        (e.e(ap.ao) as aj).a()
+        b.i(messages)
+    }
+
+    override fun f(
+        alert: com.google.android.libraries.navigation.internal.xc.c_2,
+        speechMessage: d
+    ): bk =
+        s.m_2.getFuture(
+            j_2(this, speechMessage, alert)
+        )
+
+    fun g(
+        garmoshkaSpeechState: com.google.android.libraries.navigation.internal.xc.c_2?,
+        logEvent: com.google.android.libraries.navigation.internal.lr.c_2
+    ) {
+        // 1 xor missing gives 1 when a state is present and 0 when it is absent, the same coding d
+        // uses.
+        val missing = if (garmoshkaSpeechState != null) 0 else 1
+        val item = if (garmoshkaSpeechState != null) ap.ae else ap.af
+        i(logEvent, item)
+        (e.e(ap.ad) as ak).a(
+            1 xor missing
+        )
+    }
+
+    fun h(
+        garmoshkaSpeechState: com.google.android.libraries.navigation.internal.xc.c_2?,
+        logEvent: com.google.android.libraries.navigation.internal.lr.c_2,
+        flagged: Boolean
+    ) {
+        // Maps the four combinations to their own entries and values: state and flag give 2, state
+        // only gives 1, flag only gives 4, and neither gives 3. Value 6 is taken by the rejection
+        // in b.
+        val entryAndValue = if (garmoshkaSpeechState != null && flagged) {
+            y4.h(ap.am, al.a(2))
+        } else if (garmoshkaSpeechState != null) {
+            y4.h(ap.ak, al.a(1))
+        } else if (flagged) {
+            y4.h(ap.an, al.a(4))
+        } else {
+            y4.h(ap.al, al.a(3))
+        }
+        val entry = entryAndValue.j0 as ah
+        val value = (entryAndValue.k0 as Number).toInt()
+        logEvent.b(e.e(entry) as an)
+        (e.e(ap.aj) as ak).a(value)
+    }
+
+    fun i(logEvent: com.google.android.libraries.navigation.internal.lr.c_2, entry: ah) {
+        logEvent.b(e.e(entry) as an)
+    }
+
+    fun j(
+        garmoshkaSpeechState: com.google.android.libraries.navigation.internal.xc.c_2?,
+        speechMessage: d,
+        statusMessage: String
+    ): com.google.android.libraries.navigation.internal.by.a_2 {
+        // A null state stops here with INTERNAL and the caller's message, before any vibration or
+        // sink part is built.
+        if (garmoshkaSpeechState == null) {
+            return com.google.android.libraries.navigation.internal.by.a_2(
+                null,
+                speechMessage,
+                com.google.android.libraries.navigation.internal.cf.a_2.a(
+                    com.google.android.libraries.navigation.internal.aix.a_2.INTERNAL,
+                    statusMessage
+                )
+            )
+        }
+        // Parts are collected in a fixed order: vibration, then sink, then speech. Vibration needs
+        // both the controller flag and a() to be true.
+        val compositeAlert = ArrayList<com.google.android.libraries.navigation.internal.xc.c_2>().also { arrayList ->
+            if (vibrationController.a && vibrationController.a()) {
+                bs.a(n.a(speechMessage), arrayList)
+            }
+            val sink = if (vibrationController.b) {
+                o.a(speechMessage)
+            } else {
+                o.c(speechMessage)
+            }
+            bs.a(sink, arrayList)
+            // Muting guidance drops only the speech part. The vibration and sink parts are still
+            // collected.
+            if (!muteController.c(k_2.GUIDANCE)) {
+                bs.a(garmoshkaSpeechState, arrayList)
+            }
+        }.let {
+            // A null result, or one whose a() is false, is logged under ap.ap and treated as
+            // failure.
+            bs.b(it)
+                ?.takeIf { it.a() }
+                ?: run {
+                    (e.e(ap.ap) as aj).a()
+                    null
+                }
+        }
+        return com.google.android.libraries.navigation.internal.by.a_2(
+            compositeAlert,
+            speechMessage,
+            compositeAlert?.let {
+                // On success the status is OK but still carries the caller's statusMessage text.
+                com.google.android.libraries.navigation.internal.cf.a_2.a(
+                    com.google.android.libraries.navigation.internal.aix.a_2.OK,
+                    statusMessage
+                )
+            } ?: com.google.android.libraries.navigation.internal.cf.a_2.a(
+                com.google.android.libraries.navigation.internal.aix.a_2.INTERNAL,
+                "NAVO: Failed to prepare composite alert"
+            )
+        )
+    }
+
+    /**
+     * Logs n - 1, so n = 1 is recorded as 0.
+     */
+    fun k(n: Int) {
+        (e.e(ap.ag) as ak).a(
+            n - 1
+        )
+    }
+}
