@@ -77,19 +77,7 @@ class PayPalModule(private val reactContext: ReactApplicationContext) :
       client.start(
         activity,
         PayPalWebCheckoutRequest(orderId = orderId)
-      ) { result ->
-        when (result) {
-          is PayPalPresentAuthChallengeResult.Success -> {
-            // Chrome Custom Tabs 已打开。等 onNewIntent 收到回调
-          }
-          is PayPalPresentAuthChallengeResult.Failure -> {
-            val err = result.error
-            // Rejects through the stored field, then clears state so a new checkout can begin.
-            paymentPromise?.reject("PAYPAL_ERROR", err?.message ?: "Failed to present PayPal checkout")
-            clearPending()
-          }
-        }
-      }
+      ) { result -> handleStartResult(this, result) }
     } catch (e: Exception) {
       clearPending()
       promise.reject("PAYPAL_ERROR", e.message, e)
@@ -140,5 +128,23 @@ class PayPalModule(private val reactContext: ReactApplicationContext) :
     paymentPromise = null
     pendingOrderId = null
     payPalClient = null
+  }
+
+  companion object {
+    /** The start callback of startCheckout. */
+    @JvmStatic
+    fun handleStartResult(module: PayPalModule, result: PayPalPresentAuthChallengeResult) {
+        when (result) {
+          is PayPalPresentAuthChallengeResult.Success -> {
+            // Chrome Custom Tabs 已打开。等 onNewIntent 收到回调
+          }
+          is PayPalPresentAuthChallengeResult.Failure -> {
+            val err = result.error
+            // Rejects through the stored field, then clears state so a new checkout can begin.
+            module.paymentPromise?.reject("PAYPAL_ERROR", err?.message ?: "Failed to present PayPal checkout")
+            module.clearPending()
+          }
+        }
+    }
   }
 }

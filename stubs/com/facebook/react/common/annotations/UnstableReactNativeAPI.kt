@@ -1,0 +1,4 @@
+// Stand-in for React Native's @UnstableReactNativeAPI marker (react-android AAR).
+package com.facebook.react.common.annotations
+
+@Retention(AnnotationRetention.BINARY) public annotation class UnstableReactNativeAPI
