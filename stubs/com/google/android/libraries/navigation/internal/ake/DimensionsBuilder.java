@@ -1,0 +1,11 @@
+// Stand-in for the navigation SDK's builder of the Dimensions message, which no registry here serves; only the members this app calls.
+package com.google.android.libraries.navigation.internal.ake;
+
+import com.google.android.libraries.navigation.internal.aiz.bb;
+import com.google.android.libraries.navigation.internal.aiz.cz;
+
+public final class DimensionsBuilder extends bb implements cz {
+    public DimensionsBuilder() {
+        super(Dimensions.DEFAULT_INSTANCE);
+    }
+}

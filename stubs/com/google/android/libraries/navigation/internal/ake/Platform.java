@@ -1,0 +1,12 @@
+// Stand-in for the navigation SDK's Platform proto enum, which no registry here serves; only the members this app calls.
+package com.google.android.libraries.navigation.internal.ake;
+
+import com.google.android.libraries.navigation.internal.aiz.bo;
+
+public final class Platform {
+    public static final bo VERIFIER = new bo() {
+    };
+
+    private Platform() {
+    }
+}
