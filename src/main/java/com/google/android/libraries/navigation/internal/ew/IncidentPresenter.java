@@ -58,8 +58,8 @@ public final class IncidentPresenter {
         // isIncident() chooses both the title string and the branch that builds items, so the two
         // always agree for a given data source.
         this.title = context.getString(isIncident()
-                ? com.google.android.libraries.navigation.internal.et.h.aQ
-                : com.google.android.libraries.navigation.internal.et.h.bz);
+                ? com.google.android.libraries.navigation.internal.resources.NavStringIds.reportEotIncidentPromptTitle
+                : com.google.android.libraries.navigation.internal.resources.NavStringIds.reportIncidentPromptTitle);
 
         en builder = new en();
 
@@ -71,9 +71,9 @@ public final class IncidentPresenter {
             // body strings, neutral severity and the true flag.
             com.google.android.libraries.navigation.internal.wo.a_2 destinationCard = new com.google.android.libraries.navigation.internal.wo.a_2(
                     com.google.android.libraries.navigation.internal.ws.c_2.INCIDENT_INCORRECT_DESTINATION,
-                    context.getString(com.google.android.libraries.navigation.internal.et.h.T),
-                    context.getString(com.google.android.libraries.navigation.internal.et.h.Y),
-                    context.getString(com.google.android.libraries.navigation.internal.et.h.X),
+                    context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.eotIncidentIncorrectDestinationButtonLabel),
+                    context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.eotIncidentReportingProblemToastText),
+                    context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.eotIncidentProblemReportedToastText),
                     new com.google.android.libraries.navigation.internal.wr.a_2(
                             "https://maps.gstatic.com/mapfiles/traffic/svg/destination_location_card_white.svg",
                             "https://maps.gstatic.com/mapfiles/traffic/svg/destination_location_card_white.svg"),
@@ -82,9 +82,9 @@ public final class IncidentPresenter {
                     123);
             com.google.android.libraries.navigation.internal.wo.a_2 entranceCard = new com.google.android.libraries.navigation.internal.wo.a_2(
                     com.google.android.libraries.navigation.internal.ws.c_2.INCIDENT_INCORRECT_ENTRANCE,
-                    context.getString(com.google.android.libraries.navigation.internal.et.h.U),
-                    context.getString(com.google.android.libraries.navigation.internal.et.h.Y),
-                    context.getString(com.google.android.libraries.navigation.internal.et.h.X),
+                    context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.eotIncidentIncorrectEntranceButtonLabel),
+                    context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.eotIncidentReportingProblemToastText),
+                    context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.eotIncidentProblemReportedToastText),
                     new com.google.android.libraries.navigation.internal.wr.a_2(
                             "https://maps.gstatic.com/mapfiles/traffic/svg/building_entrance_card_white.svg",
                             "https://maps.gstatic.com/mapfiles/traffic/svg/building_entrance_card_white.svg"),
@@ -94,9 +94,9 @@ public final class IncidentPresenter {
             com.google.android.libraries.navigation.internal.wo.a_2 navigationCard = new com.google.android.libraries.navigation.internal.wo.a_2(
                     com.google.android.libraries.navigation.internal.ws.c_2.INCIDENT_INCORRECT_NAVIGATION,
                     context.getString(
-                            com.google.android.libraries.navigation.internal.et.h.V),
-                    context.getString(com.google.android.libraries.navigation.internal.et.h.Y),
-                    context.getString(com.google.android.libraries.navigation.internal.et.h.X),
+                            com.google.android.libraries.navigation.internal.resources.NavStringIds.eotIncidentIncorrectNavigationEndPointButtonLabel),
+                    context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.eotIncidentReportingProblemToastText),
+                    context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.eotIncidentProblemReportedToastText),
                     new com.google.android.libraries.navigation.internal.wr.a_2(
                             "https://maps.gstatic.com/mapfiles/traffic/svg/navigation_end_point_card_white.svg",
                             "https://maps.gstatic.com/mapfiles/traffic/svg/navigation_end_point_card_white.svg"),
@@ -105,7 +105,7 @@ public final class IncidentPresenter {
                     789);
             com.google.android.libraries.navigation.internal.wo.a_2 moreCard = new com.google.android.libraries.navigation.internal.wo.a_2(
                     com.google.android.libraries.navigation.internal.ws.c_2.UNKNOWN_INCIDENT_TYPE,
-                    context.getString(com.google.android.libraries.navigation.internal.et.h.W),
+                    context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.eotIncidentMoreButtonLabel),
                     "",
                     "",
                     new com.google.android.libraries.navigation.internal.wr.a_2(

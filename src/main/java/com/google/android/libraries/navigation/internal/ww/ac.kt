@@ -63,7 +63,7 @@ class ac(
     // Counts above 10 switch to a separate string that shows 10. For example, 25 reports display
     // with 10.
     val reportCountText = if (reportCount > 10) {
-      context.getString(com.google.android.libraries.navigation.internal.et.h.aA, 10)
+      context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.midtripUgcVoteReportsExtendedCountText, 10)
     } else {
       // getQuantityString picks the plural form from the first reportCount and formats with the
       // second.
@@ -83,10 +83,10 @@ class ac(
       val voteAge = java.time.Duration.between(voteTime, currentTime)
 
       if (voteAge < java.time.Duration.ofMinutes(1)) {
-        timeAgoText = context.getString(com.google.android.libraries.navigation.internal.et.h.aD)
+        timeAgoText = context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.midtripUgcVoteReportsTimeJustNowText)
       } else if (voteAge < java.time.Duration.ofHours(1)) {
         val minutes = com.google.android.libraries.navigation.internal.he.k_2.d(context.resources, voteAge, 5).toString()
-        timeAgoText = context.getString(com.google.android.libraries.navigation.internal.et.h.aC, minutes)
+        timeAgoText = context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.midtripUgcVoteReportsTimeAgoText, minutes)
       } else if (voteAge < java.time.Duration.ofDays(8)) {
         val rounded = if (voteAge < java.time.Duration.ofHours(24)) {
           java.time.Duration.ofHours(voteAge.toHours())
@@ -94,12 +94,12 @@ class ac(
           java.time.Duration.ofDays(voteAge.toDays())
         }
         timeAgoText = context.getString(
-          com.google.android.libraries.navigation.internal.et.h.aC,
+          com.google.android.libraries.navigation.internal.resources.NavStringIds.midtripUgcVoteReportsTimeAgoText,
           com.google.android.libraries.navigation.internal.he.k_2.d(context.resources, rounded, 7).toString()
         )
       } else {
         // Eight days or older shows a fixed string formatted with 7.
-        timeAgoText = context.getString(com.google.android.libraries.navigation.internal.et.h.aB, 7L)
+        timeAgoText = context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.midtripUgcVoteReportsExtendedTimeAgoText, 7L)
       }
     }
 

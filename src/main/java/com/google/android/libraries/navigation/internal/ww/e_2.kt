@@ -68,7 +68,7 @@ class e_2(
             curvularBinder,
             buildCard(com.google.android.libraries.navigation.internal.aju.i_2.T),
             com.google.android.libraries.navigation.internal.oj.j_2.j(
-                context.getString(com.google.android.libraries.navigation.internal.et.h.bD)
+                context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.routeAroundTrafficReroute)
             ),
             false,
             d(this, true),
@@ -98,7 +98,7 @@ class e_2(
         )
 
         com.google.android.libraries.navigation.internal.wu.j_2.a
-        context.getString(com.google.android.libraries.navigation.internal.et.h.by)
+        context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.reportIncidentPromptThanks)
         D()
         B(V().a())
         // The prompt closes itself after AUTO_DISMISS_MS (4 s).
@@ -152,9 +152,9 @@ class e_2(
 
     init {
         buildCard(com.google.android.libraries.navigation.internal.aju.i_2.V)
-        context.getString(com.google.android.libraries.navigation.internal.et.h.bC)
+        context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.routeAroundTrafficDecline)
         // n holds this string for the superclass.
-        n = context.getString(com.google.android.libraries.navigation.internal.et.h.ah)
+        n = context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.midtripUgcRoadClosureReroutePromptTitle)
 
         // The icon always uses the road-closed type. Only its severity depends on closureCause.
         val incidentIcon = reportIncidentUtil.o(ai.INCIDENT_ROAD_CLOSED)

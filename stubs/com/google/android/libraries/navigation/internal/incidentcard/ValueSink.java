@@ -1,0 +1,7 @@
+// Stand-in for the type of the report controller's field B (its shrunk name is not in the code), which no registry here serves;
+// only its one method.
+package com.google.android.libraries.navigation.internal.incidentcard;
+
+public interface ValueSink {
+  void j(Object value);
+}
