@@ -14,11 +14,7 @@ public class PaymentsClient {
   private static PaymentData paymentData;
   private static Status errorStatus;
 
-  final int environment;
-
-  PaymentsClient(int environment) {
-    this.environment = environment;
-  }
+  PaymentsClient() {}
 
   /** For tests only: what isReadyToPay answers. */
   public static void setReadyToPayForTest(boolean ready) {

@@ -7,26 +7,19 @@ public final class Wallet {
   private Wallet() {}
 
   public static PaymentsClient getPaymentsClient(Context context, WalletOptions options) {
-    return new PaymentsClient(options.environment);
+    return new PaymentsClient();
   }
 
   public static final class WalletOptions {
-    final int environment;
-
-    private WalletOptions(int environment) {
-      this.environment = environment;
-    }
+    private WalletOptions() {}
 
     public static final class Builder {
-      private int environment = WalletConstants.ENVIRONMENT_PRODUCTION;
-
       public Builder setEnvironment(int environment) {
-        this.environment = environment;
         return this;
       }
 
       public WalletOptions build() {
-        return new WalletOptions(environment);
+        return new WalletOptions();
       }
     }
   }
