@@ -19,9 +19,48 @@ public abstract class bi implements Cloneable {
     /** The runtime's calls; the op is MethodToInvoke's ordinal + 1. */
     public abstract Object bq(int i, Object obj);
 
+    /**
+     * Stand-in only: the wire layout, as the presence bit field's name (or null), then per field its number, Java
+     * field name, kind and presence bit (0 for none). Kinds: Integer, Long, Boolean, Double, Float, String or x_2
+     * class, a message's default instance, {kind} for a repeated field, {case field name, kind} for a oneof member.
+     * Null where no layout is known (the bundled messages' blanked field info): such a message has no fields on
+     * the wire.
+     */
+    protected Object[] wireLayout() {
+        return null;
+    }
+
     /** Whether this message can still change. */
     public boolean n() {
         return mutable;
+    }
+
+    /** A new builder of this message's type. */
+    public bb t() {
+        return (bb) bq(5, null);
+    }
+
+    /** The serialized message. */
+    public byte[] k() {
+        return Wire.encode(this);
+    }
+
+    /** Parses a message of the default instance's type; bytes that are not such a message throw cc. */
+    public static Object J(Object defaultInstance, byte[] bytes, int offset, int length, ar registry) throws cc {
+        bi message = (bi) ((bi) defaultInstance).bq(4, null);
+        Wire.decode(message, bytes, offset, length, registry);
+        message.makeImmutable();
+        return message;
+    }
+
+    /** Checks that a parsed message is initialized: the messages here have no required fields, so any is. */
+    public static void M(Object message) {
+        java.util.Objects.requireNonNull(message);
+    }
+
+    /** The extension as the runtime reads it. */
+    public static Extension D(Object extension) {
+        return (Extension) extension;
     }
 
     /** A changeable copy of a repeated field. */
@@ -33,10 +72,14 @@ public abstract class bi implements Cloneable {
         try {
             bi copy = (bi) super.clone();
             copy.mutable = true;
+            copy.copyExtensions();
             return copy;
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    void copyExtensions() {
     }
 
     /** Freezes this message and its repeated fields. */

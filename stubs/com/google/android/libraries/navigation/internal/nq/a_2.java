@@ -1,4 +1,12 @@
-// Stand-in for the navigation SDK's clock that the presenter provider hands on, which no registry here serves; type only.
+// Stand-in for the navigation SDK's clock, which no registry here serves; only the members this app calls. It reads
+// the system clock; a test may hand in a subclass that reads another time.
 package com.google.android.libraries.navigation.internal.nq;
 
-public class a_2 {}
+import java.time.Instant;
+
+public class a_2 {
+    /** The current time. */
+    public Instant a() {
+        return Instant.now();
+    }
+}

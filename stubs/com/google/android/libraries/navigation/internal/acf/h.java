@@ -1,0 +1,43 @@
+// Stand-in for the navigation SDK's shrunk copy of its logger's log site (GoogleLogger.Api), which no registry here serves; only the members this app calls.
+package com.google.android.libraries.navigation.internal.acf;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public final class h {
+    private final Logger logger;
+    private final Level level;
+    private int siteId;
+
+    h(Logger logger, Level level) {
+        this.logger = logger;
+        this.level = level;
+    }
+
+    /** The same site, naming its log statement's id. */
+    public Object H(int siteId) {
+        h site = new h(logger, level);
+        site.siteId = siteId;
+        return site;
+    }
+
+    public void t(String message) {
+        log(message);
+    }
+
+    public void u(String format, Object arg) {
+        log(String.format(format, arg));
+    }
+
+    public void v(String format, Object arg1, Object arg2) {
+        log(String.format(format, arg1, arg2));
+    }
+
+    public void w(String format, Object arg1, Object arg2, Object arg3) {
+        log(String.format(format, arg1, arg2, arg3));
+    }
+
+    private void log(String message) {
+        logger.log(level, "[" + siteId + "] " + message);
+    }
+}
