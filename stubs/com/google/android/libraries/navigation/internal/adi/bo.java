@@ -1,4 +1,12 @@
-// Stand-in for the navigation SDK's UI executor that the presenter provider hands on, which no registry here serves; type only.
+// Stand-in for the navigation SDK's executor that the presenter provider and the orchestrator's JNI bridge are handed,
+// which no registry here serves: it runs each task at once on the calling thread.
 package com.google.android.libraries.navigation.internal.adi;
 
-public class bo {}
+import java.util.concurrent.Executor;
+
+public class bo implements Executor {
+    @Override
+    public void execute(Runnable task) {
+        task.run();
+    }
+}

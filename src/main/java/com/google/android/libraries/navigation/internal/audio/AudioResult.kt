@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.audio
 
 import com.google.android.libraries.navigation.internal.alert.Alert
-import com.google.android.libraries.navigation.internal.rpcstatus.StatusProto
+import com.google.android.libraries.navigation.internal.statusproto.StatusProto
 import com.google.android.libraries.navigation.internal.speechmessage.SpeechMessage
 
 /**

@@ -23,7 +23,6 @@ import com.google.android.libraries.navigation.internal.sessionstatus.SessionSta
 import com.google.android.libraries.navigation.internal.sessionstatus.SessionStatusBuilder
 import com.google.android.libraries.navigation.internal.sessionstatus.SessionStatusBuilderWrapper
 import com.google.android.libraries.navigation.internal.sessiontype.SessionType
-import com.google.android.libraries.navigation.internal.tasktags.TaskTag
 import com.google.android.libraries.navigation.internal.tracing.Tracer
 import orchestratorbridge.JniBridge
 import orchestratorbridge.JniBridgeFactoryIface
@@ -113,8 +112,8 @@ class NavigationOrchestrator(aggregatedNavigationStateMonitor: AggregatedNavigat
       // The bridge's own monitor is held while its cleanedUp flag is checked and the event is
       // posted, so both happen as one step under that lock.
       synchronized(bridgeImpl) {
-        ap.k(!bridgeImpl.cleanupState.cleanedUp, "NavigationOrchestratorJniBridgeImpl.onEvent() called after cleanup().")
-        bridgeImpl.post(JniCallback(bridgeImpl, `update`), TaskTag.ORCHESTRATOR_EVENT)
+        ap.k(!bridgeImpl.nativeHandle.b, "NavigationOrchestratorJniBridgeImpl.onEvent() called after cleanup().")
+        JniCallback(bridgeImpl, `update`).run()
       }
     }
   }
@@ -139,7 +138,7 @@ class NavigationOrchestrator(aggregatedNavigationStateMonitor: AggregatedNavigat
     assignment2.behavior_ = navigationOrchestratorBehavior
     val devSession = this.devSession
     if (devSession != null) {
-      val devSettings = devSession.devSettings()
+      val devSettings = devSession.buildSessionOptions()
       if (!sessionState.b.n()) {
         sessionState.r()
       }
@@ -164,7 +163,7 @@ class NavigationOrchestrator(aggregatedNavigationStateMonitor: AggregatedNavigat
       val sessionState = buildSessionState()
       val devSession = this.devSession
       if (devSession != null) {
-        devSession.onSessionStarted()
+        devSession.startSession()
       }
       // Other session types still build the state and notify the dev session, but never create a
       // bridge or register as a listener.
@@ -193,7 +192,7 @@ class NavigationOrchestrator(aggregatedNavigationStateMonitor: AggregatedNavigat
   ) {
     val devSession = this.devSession
     if (devSession != null) {
-      devSession.onSessionStopped()
+      devSession.endSession()
     }
     if (!this.started) return
     // started is cleared first. Because handleGuidanceUpdate is synchronized on this object, an

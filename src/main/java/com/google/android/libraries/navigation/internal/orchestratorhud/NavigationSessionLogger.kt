@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.orchestratorhud
 
 import android.content.Context
-import com.google.android.libraries.navigation.internal.clock.Clock
+import com.google.android.libraries.navigation.internal.nq.a_2 as Clock
 import com.google.android.libraries.navigation.internal.controller.DevControllerProvider
 import com.google.android.libraries.navigation.internal.sessionproto.ProtoValue
 import com.google.android.libraries.navigation.internal.sessionproto.ProtoValueBuilder
@@ -60,7 +60,7 @@ class NavigationSessionLogger(
 
                 // Time since the previous audio event, tracking the largest gap seen
                 val latencyMillis = if (lastTimestampMillis > 0)
-                    (clock.now().toEpochMilli() - lastTimestampMillis).also { latency ->
+                    (clock.a().toEpochMilli() - lastTimestampMillis).also { latency ->
                         if (latency > maxLatencyMillis) {
                             maxLatencyMillis = latency
                         }
@@ -77,7 +77,7 @@ class NavigationSessionLogger(
         }
         // Stored even without a holder. The clock is read again here, so the stored time can be
         // slightly later than the one used above.
-        lastTimestampMillis = clock.now().toEpochMilli()
+        lastTimestampMillis = clock.a().toEpochMilli()
     }
 
     override fun recordEvent(h: Long) {
@@ -107,13 +107,13 @@ class NavigationSessionLogger(
     }
 
     override fun buildSessionOptions(): ProtoValue {
-        val value = ProtoValue.getDefaultInstance().createBuilder() as ProtoValueBuilder
+        val value = ProtoValue.getDefaultInstance().t() as ProtoValueBuilder
         val messageBuilder = ProtoValueDsl(value)
 
         // Without debug mode the default proto is returned with no fields set.
         if (gmmSettings.getBoolean(SettingKey.NAVIGATION_ORCHESTRATOR_DEBUG_MODE, false)) {
             // Folder and file names use the device's default time zone.
-            val currentTime = LocalDateTime.ofInstant(clock.now(), ZoneId.systemDefault())
+            val currentTime = LocalDateTime.ofInstant(clock.a(), ZoneId.systemDefault())
             // One folder per day, named with the yyyy_MM_dd pattern.
             val filesDirectory = File(
                 context.filesDir,
@@ -133,25 +133,25 @@ class NavigationSessionLogger(
             messageBuilder.builder.let {
                 // The builder may still share an immutable instance, so it must copy before the
                 // fields below are written.
-                if (!it.instance.isMutable())
-                    it.copyOnWrite()
+                if (!it.b.n())
+                    it.r()
 
-                (it.instance as ProtoValue).let { proto ->
+                (it.b as ProtoValue).let { proto ->
                     proto.bitField0 = proto.bitField0 or 1
                     proto.writeToFile = true
                 }
             }
 
             messageBuilder.builder.let {
-                if (!it.instance.isMutable())
-                    it.copyOnWrite()
+                if (!it.b.n())
+                    it.r()
 
-                (it.instance as ProtoValue).let { proto ->
+                (it.b as ProtoValue).let { proto ->
                     proto.bitField0 = proto.bitField0 or 2
                     proto.logFilePath = logFile.path
                 }
             }
         }
-        return messageBuilder.builder.build() as ProtoValue
+        return messageBuilder.builder.w() as ProtoValue
     }
 }

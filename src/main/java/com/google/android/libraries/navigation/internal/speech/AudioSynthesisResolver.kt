@@ -17,23 +17,23 @@ internal class AudioSynthesisResolver(private val orchestrator: AudioOrchestrato
 
         // Tracked before synthesis starts, so a callback can never arrive for an untracked
         // message.
-        orchestrator.ttsRequestTracker.track(speechMessage)
+        orchestrator.c.track(speechMessage)
 
-        val timer = orchestrator.timerFactory.newTimer()
+        val timer = orchestrator.e.newTimer()
 
         // Launched before synthesis so the callback holds a live job it can cancel, even if
         // synthesis finishes at once.
-        val future = orchestrator.scope.launch {
+        val future = orchestrator.f.launch {
             delay(timeout.toMillis())
             if (completer.set(
-                    orchestrator.createResult(
+                    orchestrator.j(
                         null,
                         speechMessage,
                         "NAVO: Synthesis timed out after $timeout",
                     )
                 )
             ) {
-                orchestrator.onSynthesisFinished(null, timer, true)
+                orchestrator.h(null, timer, true)
             }
         }
 
@@ -42,7 +42,7 @@ internal class AudioSynthesisResolver(private val orchestrator: AudioOrchestrato
         )
 
         // Requested with NOW urgency in the guidance category.
-        orchestrator.synthesizer.synthesizeTtsAudio(speechMessage, synthesisCallback, Urgency.NOW, AudioCategory.GUIDANCE)
+        orchestrator.c.synthesizeTtsAudio(speechMessage, synthesisCallback, Urgency.NOW, AudioCategory.GUIDANCE)
         return Unit
     }
 }

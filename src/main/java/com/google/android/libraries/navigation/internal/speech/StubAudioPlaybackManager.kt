@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.speech
 import com.google.android.libraries.navigation.internal.alert.Alert
 import com.google.android.libraries.navigation.internal.audio.AudioPlaybackManager
 import com.google.android.libraries.navigation.internal.audio.AudioResult
-import com.google.android.libraries.navigation.internal.futures.FutureFactory
+import com.google.android.libraries.navigation.internal.adi.ba
 import com.google.android.libraries.navigation.internal.futures.PendingResult
 import com.google.android.libraries.navigation.internal.speechmessage.SpeechMessage
 import com.google.android.libraries.navigation.internal.statuscode.StatusCode
@@ -16,34 +16,34 @@ import java.time.Duration
  */
 class StubAudioPlaybackManager : AudioPlaybackManager {
 
-    override fun playAlert(alert: Alert, speechMessage: SpeechMessage): PendingResult<*> {
+    override fun f(alert: Alert, speechMessage: SpeechMessage): PendingResult<*> {
         // Completes at once with no AudioResult, unlike the play methods.
-        return FutureFactory.immediateVoidFuture()
+        return ba.a(null)
     }
 
-    override fun isEnabled(): Boolean {
+    override fun a(): Boolean {
         return true
     }
 
-    override fun playImmediately(speechMessage: SpeechMessage, timeout: Duration): PendingResult<*> {
+    override fun c(speechMessage: SpeechMessage, timeout: Duration): PendingResult<*> {
         // Each result pairs a silent alert with the given message and an OK status.
         val nextAudio = AudioResult(SilentAlert(), speechMessage, StatusConverter.fromCode(StatusCode.OK))
-        return FutureFactory.immediateFuture(nextAudio)
+        return ba.a(nextAudio)
     }
 
-    override fun play(speechMessage: SpeechMessage, timeout: Duration): PendingResult<*> {
+    override fun b(speechMessage: SpeechMessage, timeout: Duration): PendingResult<*> {
         val nextAudio = AudioResult(SilentAlert(), speechMessage, StatusConverter.fromCode(StatusCode.OK))
-        return FutureFactory.immediateFuture(nextAudio)
+        return ba.a(nextAudio)
     }
 
-    override fun getAudioResult(speechMessage: SpeechMessage): AudioResult {
+    override fun d(speechMessage: SpeechMessage): AudioResult {
         return AudioResult(SilentAlert(), speechMessage, StatusConverter.fromCode(StatusCode.OK))
     }
 
     /**
      * Nothing is cached, so later calls do no more work for prefetched messages.
      */
-    override fun prefetch(messages: List<*>) {
+    override fun e(messages: List<*>) {
         // no-op
     }
 }

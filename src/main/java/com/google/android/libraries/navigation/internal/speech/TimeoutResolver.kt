@@ -16,22 +16,22 @@ internal class TimeoutResolver(
      * block.
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        val timer = orchestrator.timerFactory.newTimer()
+        val timer = orchestrator.e.newTimer()
 
-        return orchestrator.scope.launch {
+        return orchestrator.f.launch {
             // Waits whole milliseconds; any smaller part of the timeout is dropped.
             delay(timeout.toMillis())
             // set returns true only for the first completion, so onSynthesisFinished runs only
             // when the timeout completed the future.
             if (completer.set(
-                    orchestrator.createResult(
+                    orchestrator.j(
                         null,
                         speechMessage,
                         "NAVO: Playback timed out after $timeout",
                     )
                 )
             ) {
-                orchestrator.onSynthesisFinished(null, timer, true)
+                orchestrator.h(null, timer, true)
             }
         }
     }

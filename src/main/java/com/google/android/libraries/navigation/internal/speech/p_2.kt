@@ -24,7 +24,7 @@ import com.google.android.libraries.navigation.internal.xb.ep
 import com.google.android.libraries.navigation.internal.xc.k_2
 import com.google.android.libraries.navigation.internal.xc.t_2
 import com.google.android.libraries.navigation.internal.xf.d
-import e6.x_2
+import kotlinx.coroutines.CoroutineScope as x_2
 import java.time.Duration
 import java.util.ArrayList
 
@@ -149,7 +149,7 @@ class p_2(
     override fun b(
         speechMessage: d,
         timeout: Duration
-    ): bk {
+    ): bk<*> {
         // The f_2.a event is posted before the precondition check, so it goes out even when the
         // request is rejected below.
         l(this, speechMessage, f_2.a)
@@ -163,17 +163,17 @@ class p_2(
         ) {
             (e.e(ap.aj) as ak).a(al.a(6))
             ba.a(
-                com.google.android.libraries.navigation.internal.by.a_2(
+                com.google.android.libraries.navigation.internal.audio.AudioResult(
                     null,
                     speechMessage,
-                    com.google.android.libraries.navigation.internal.cf.a_2.c(
+                    com.google.android.libraries.navigation.internal.orchestratorstatus.StatusConverter.fromCode(
                         com.google.android.libraries.navigation.internal.aix.a_2.FAILED_PRECONDITION
                     )
                 )
             )
         } else {
             s.m_2.getFuture(
-                l_2(
+                AudioSynthesisResolver(
                     this,
                     speechMessage,
                     timeout
@@ -185,11 +185,11 @@ class p_2(
     override fun c(
         speechMessage: d,
         timeout: Duration
-    ): bk = s.m_2.getFuture(
-        i_2(this, timeout, speechMessage)
+    ): bk<*> = s.m_2.getFuture(
+        TimeoutResolver(this, timeout, speechMessage)
     )
 
-    override fun d(speechMessage: d): com.google.android.libraries.navigation.internal.by.a_2 {
+    override fun d(speechMessage: d): com.google.android.libraries.navigation.internal.audio.AudioResult {
         // Logs 1 when a chime alert was prepared and 0 when it was not. j then turns a null alert
         // into an INTERNAL status carrying the message below.
         val alert = p.a(speechMessage)
@@ -211,9 +211,9 @@ class p_2(
     override fun f(
         alert: com.google.android.libraries.navigation.internal.xc.c_2,
         speechMessage: d
-    ): bk =
+    ): bk<*> =
         s.m_2.getFuture(
-            j_2(this, speechMessage, alert)
+            GuidanceMessageResolver(this, speechMessage, alert)
         )
 
     fun g(
@@ -261,14 +261,14 @@ class p_2(
         garmoshkaSpeechState: com.google.android.libraries.navigation.internal.xc.c_2?,
         speechMessage: d,
         statusMessage: String
-    ): com.google.android.libraries.navigation.internal.by.a_2 {
+    ): com.google.android.libraries.navigation.internal.audio.AudioResult {
         // A null state stops here with INTERNAL and the caller's message, before any vibration or
         // sink part is built.
         if (garmoshkaSpeechState == null) {
-            return com.google.android.libraries.navigation.internal.by.a_2(
+            return com.google.android.libraries.navigation.internal.audio.AudioResult(
                 null,
                 speechMessage,
-                com.google.android.libraries.navigation.internal.cf.a_2.a(
+                com.google.android.libraries.navigation.internal.orchestratorstatus.StatusConverter.buildStatus(
                     com.google.android.libraries.navigation.internal.aix.a_2.INTERNAL,
                     statusMessage
                 )
@@ -301,16 +301,16 @@ class p_2(
                     null
                 }
         }
-        return com.google.android.libraries.navigation.internal.by.a_2(
+        return com.google.android.libraries.navigation.internal.audio.AudioResult(
             compositeAlert,
             speechMessage,
             compositeAlert?.let {
                 // On success the status is OK but still carries the caller's statusMessage text.
-                com.google.android.libraries.navigation.internal.cf.a_2.a(
+                com.google.android.libraries.navigation.internal.orchestratorstatus.StatusConverter.buildStatus(
                     com.google.android.libraries.navigation.internal.aix.a_2.OK,
                     statusMessage
                 )
-            } ?: com.google.android.libraries.navigation.internal.cf.a_2.a(
+            } ?: com.google.android.libraries.navigation.internal.orchestratorstatus.StatusConverter.buildStatus(
                 com.google.android.libraries.navigation.internal.aix.a_2.INTERNAL,
                 "NAVO: Failed to prepare composite alert"
             )

@@ -18,12 +18,12 @@ import com.google.android.libraries.navigation.internal.aiz.bi
 import com.google.android.libraries.navigation.internal.aiz.cc
 import com.google.android.libraries.navigation.internal.bx.f_2
 import com.google.android.libraries.navigation.internal.bx.l_2
-import com.google.android.libraries.navigation.internal.audio.a_2
+import com.google.android.libraries.navigation.internal.audio.AudioResult as a_2
 import com.google.android.libraries.navigation.internal.audio.b_2
 import com.google.android.libraries.navigation.internal.lt.ab
 import f.NativeHandle
 import g1.PendingRequests
-import `j$`.time.Duration
+import java.time.Duration
 import java.lang.ref.Reference
 import java.util.LinkedHashMap
 import java.util.concurrent.Future
@@ -59,7 +59,7 @@ class NavigationOrchestratorJniBridgeImpl(
 
     @JvmField
     val lifetimeController =
-        devControllerProvider.f() as com.google.android.libraries.navigation.internal.ca.a_2?
+        devControllerProvider.f() as com.google.android.libraries.navigation.internal.orchestratorhud.DevSessionController?
 
     /**
      * Creates the native NavigationOrchestrator and, on API 33+, registers a cleaner that deletes
@@ -160,7 +160,7 @@ class NavigationOrchestratorJniBridgeImpl(
 
             val instanceData = response.c
             if (lifetimeController != null) {
-                lifetimeController.c(instanceData)
+                lifetimeController.recordEvent(instanceData)
             }
 
             // Fall back to the default status when none is set.
@@ -225,11 +225,11 @@ class NavigationOrchestratorJniBridgeImpl(
         if (audioResult == null) {
             throw IllegalStateException("NAVO: Cannot play audio: AudioResult is null")
         }
-        val alert = audioResult.a
+        val alert = audioResult.alert
         if (alert == null) {
             throw IllegalStateException("NAVO: Cannot play audio: Alert is null")
         }
-        val msg = audioResult.b
+        val msg = audioResult.speechMessage
         val callback = PlaybackCallback(
             this, requestId)
         asyncRequests.f((asyncRequests.k0 as b_2).f(alert, msg), requestId, callback)

@@ -1,0 +1,9 @@
+// Stand-in for the navigation SDK's @UsedByNative marker annotation, which no registry here serves.
+package com.google.android.libraries.navigation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface UsedByNative {
+}
