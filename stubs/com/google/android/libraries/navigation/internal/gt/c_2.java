@@ -15,12 +15,28 @@ public class c_2 {
         }
     }
 
+    /** The Phenotype fetch settings (their message's shrunk name is not in the code). */
+    public static final class PhenotypeSettings {
+        /** Whether a failed Phenotype fetch may fall back to GWS. */
+        public final boolean gwsFallbackEnabled;
+
+        public PhenotypeSettings(boolean gwsFallbackEnabled) {
+            this.gwsFallbackEnabled = gwsFallbackEnabled;
+        }
+    }
+
     private final VoiceGuidance voiceGuidance;
     private final nf textToSpeech;
+    private final PhenotypeSettings phenotypeSettings;
 
     public c_2(VoiceGuidance voiceGuidance, nf textToSpeech) {
+        this(voiceGuidance, textToSpeech, null);
+    }
+
+    public c_2(VoiceGuidance voiceGuidance, nf textToSpeech, PhenotypeSettings phenotypeSettings) {
         this.voiceGuidance = voiceGuidance;
         this.textToSpeech = textToSpeech;
+        this.phenotypeSettings = phenotypeSettings;
     }
 
     public VoiceGuidance w() {
@@ -29,5 +45,9 @@ public class c_2 {
 
     public nf x() {
         return textToSpeech;
+    }
+
+    public PhenotypeSettings phenotypeSettings() {
+        return phenotypeSettings;
     }
 }

@@ -30,7 +30,7 @@ class ArrivalManager(
      * Created on first getHudState call; the default lazy mode gives all threads one shared
      * instance.
      */
-    private val hudState: MapReadyHelper by lazy { MapReadyHelper() }
+    @get:JvmName("hudStateLazy") private val hudState: MapReadyHelper by lazy { MapReadyHelper() }
 
     init {
         // Initializers run in declaration order, so the properties above are already set when this

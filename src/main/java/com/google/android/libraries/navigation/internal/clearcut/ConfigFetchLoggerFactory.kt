@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.fetchreason.FetchReason
 import com.google.android.libraries.navigation.internal.inject.Provider
 import com.google.android.libraries.navigation.internal.serviceavailability.ServiceAvailabilityChecker
 import com.google.android.libraries.navigation.internal.serviceavailability.ServiceCheckException
-import com.google.android.libraries.navigation.internal.time.TimeSource
+import com.google.android.libraries.navigation.internal.nq.a_2 as TimeSource
 import java.util.Optional
 
 /** Factory for ConfigFetchTracker objects. */

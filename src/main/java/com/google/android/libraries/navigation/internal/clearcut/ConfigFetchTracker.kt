@@ -51,7 +51,7 @@ class ConfigFetchTracker(
      * With no TimeSource every instant is EPOCH, so every duration is zero.
      */
     private fun currentInstant(): Instant =
-        session.timeSource.orElse(null)?.now() ?: Instant.EPOCH
+        session.timeSource.orElse(null)?.a() ?: Instant.EPOCH
 
     /**
      * Before markStart, startTime is null and this returns zero. Retries inherit startTime, so
