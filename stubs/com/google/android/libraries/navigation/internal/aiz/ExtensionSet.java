@@ -18,6 +18,11 @@ public final class ExtensionSet {
         return values.get(descriptor);
     }
 
+    /** Sets the extension's value. */
+    public void setField(Object descriptor, Object value) {
+        values.put((Extension.Descriptor) descriptor, value);
+    }
+
     ExtensionSet copy() {
         ExtensionSet copy = new ExtensionSet();
         copy.values.putAll(values);

@@ -29,7 +29,7 @@ class S3DirectSynthesisFetcher(
         if (structuredSpokenText.a().length == 0) return false
         com.google.android.libraries.navigation.internal.zq.f_2.a
         val traceEvent =
-            com.google.android.libraries.navigation.internal.zq.e_2.a("S3DirectSynthesisFetcher.synthesize")
+            com.google.android.libraries.navigation.internal.tracing.Tracer.begin("S3DirectSynthesisFetcher.synthesize")
         return traceEvent.use {
             runBlocking { synthesizeToFile(structuredSpokenText, filePath) }
         }
