@@ -130,9 +130,11 @@ class ClosureTracker(
   val pendingPoints = mutableListOf<x_2>()
 
   override fun start() {
+    stateMonitor.addListener(listener, uiExecutor)
   }
 
   override fun stop() {
+    stateMonitor.removeListener(listener)
   }
 
   /**

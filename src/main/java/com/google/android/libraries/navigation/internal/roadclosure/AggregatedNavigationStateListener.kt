@@ -11,6 +11,6 @@ internal class AggregatedNavigationStateListener(
    * The owner reads navigation state from its monitor when building a report, not from this
    * callback.
    */
-  override fun onNavigationStateChanged(aggregatedNavigationState: AggregatedNavigationState) {
+  override fun onAggregatedNavigationState(aggregatedNavigationState: AggregatedNavigationState) {
   }
 }

@@ -3,15 +3,15 @@ package com.google.android.libraries.navigation.internal.roadclosure
 import com.google.android.libraries.navigation.internal.acf.h
 import com.google.android.libraries.navigation.internal.acf.j_2
 import com.google.android.libraries.navigation.internal.clientparameters.ClientParameters
-import com.google.android.libraries.navigation.internal.clock.Clock
+import com.google.android.libraries.navigation.internal.nq.a_2 as Clock
 import com.google.android.libraries.navigation.internal.geometry.RouteStatus
 import com.google.android.libraries.navigation.internal.guidednav.GuidedNavState
 import com.google.android.libraries.navigation.internal.navguidance.NavState
 import com.google.android.libraries.navigation.internal.navsnapshot.NavSnapshotExtractor
 import com.google.android.libraries.navigation.internal.navstate.AggregatedNavigationStateMonitor
-import com.google.android.libraries.navigation.internal.session.SessionListener
-import com.google.android.libraries.navigation.internal.session.SessionParams
-import com.google.android.libraries.navigation.internal.ugc.UgcMidtripAvailability
+import com.google.android.libraries.navigation.internal.navsession.SessionListener
+import com.google.android.libraries.navigation.internal.navsession.SessionParams
+import com.google.android.libraries.navigation.internal.eu.y_2 as UgcMidtripAvailability
 
 import java.time.Duration
 import java.util.concurrent.Executor
@@ -48,10 +48,10 @@ internal class RoadClosureReporter(
         j_2.d("com.google.android.libraries.navigation.internal.tp.u")
     }
 
-    override fun onSessionStarted(params: SessionParams) {
+    override fun onSessionStart(params: SessionParams) {
     }
 
-    override fun onSessionEnded(mutedByProtocol: Boolean) {
+    override fun onSessionStop(mutedByProtocol: Boolean) {
     }
 
     /** Build a report containing a section of the current navigation route. */
@@ -103,10 +103,10 @@ internal class RoadClosureReporter(
                 polyline.simplify(distanceInMeters.toFloat() * 4.0f)
             return PolylineWithTimestamp(
                 polyline = simplifiedPolyline,
-                timestamp = clock.instant()
+                timestamp = clock.a()
             )
         }
-        return PolylineWithTimestamp(polyline, clock.instant())
+        return PolylineWithTimestamp(polyline, clock.a())
     }
 
     fun isReportStale(): Boolean {
@@ -116,7 +116,7 @@ internal class RoadClosureReporter(
         }
         // toSeconds truncates and the comparison is strict: with threshold 60, 60.9 s elapsed is
         // not stale, 61 s is.
-        return Duration.between(reports.last().timestamp, clock.instant()).toSeconds() >
+        return Duration.between(reports.last().timestamp, clock.a()).toSeconds() >
                 reportStaleThresholdSeconds
     }
 }

@@ -1,0 +1,19 @@
+// Stand-in for the navigation SDK's guidance navigation state, which no registry here serves; it keeps what it is made from.
+package com.google.android.libraries.navigation.internal.navguidance;
+
+import com.google.android.libraries.navigation.internal.geometry.RouteStatus;
+import com.google.android.libraries.navigation.internal.route.Route;
+
+public class NavState {
+    public final Route route;
+    /** How far the user has come along the route, in meters. */
+    public final double userDistanceMeters;
+    /** The route's geometry. */
+    public final RouteStatus routeGeometry;
+
+    public NavState(Route route, double userDistanceMeters, RouteStatus routeGeometry) {
+        this.route = route;
+        this.userDistanceMeters = userDistanceMeters;
+        this.routeGeometry = routeGeometry;
+    }
+}
