@@ -16,10 +16,11 @@ class ArrivalManagerTest {
     val parameters = ParametersProvider { Any() }
     val manager =
         ArrivalManager(ArrivalParametersValidator(parameters), ClearcutNavigationLogger(), parameters, GmmSettings(emptyMap()))
+    val route = Route(0.0, null, null, 0, null)
     manager.onNavigationStarted()
-    manager.onNewRoute(Route())
+    manager.onNewRoute(route)
 
-    assertSame(ArrivalAction.getDefaultInstance(), manager.onLocationUpdate(CameraState(), Route(), ArrivalSignals()))
+    assertSame(ArrivalAction.getDefaultInstance(), manager.onLocationUpdate(CameraState(), route, ArrivalSignals()))
     manager.onNavigationStopped()
     assertSame(manager.getHudState(), manager.getHudState())
   }
