@@ -1,7 +1,7 @@
 // Stand-in for the navigation SDK's guidance navigation state, which no registry here serves; it keeps what it is made from.
 package com.google.android.libraries.navigation.internal.navguidance;
 
-import com.google.android.libraries.navigation.internal.geometry.RouteStatus;
+import com.google.android.libraries.navigation.internal.ow.ad;
 import com.google.android.libraries.navigation.internal.route.Route;
 
 public class NavState {
@@ -9,9 +9,9 @@ public class NavState {
     /** How far the user has come along the route, in meters. */
     public final double userDistanceMeters;
     /** The route's geometry. */
-    public final RouteStatus routeGeometry;
+    public final ad routeGeometry;
 
-    public NavState(Route route, double userDistanceMeters, RouteStatus routeGeometry) {
+    public NavState(Route route, double userDistanceMeters, ad routeGeometry) {
         this.route = route;
         this.userDistanceMeters = userDistanceMeters;
         this.routeGeometry = routeGeometry;

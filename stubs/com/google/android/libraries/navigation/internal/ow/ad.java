@@ -1,8 +1,9 @@
-// Stand-in for the navigation SDK's world polyline, which no registry here serves; it keeps its points and measures
+// Stand-in for the navigation SDK's world polyline (geometry.RouteStatus is its readable name), which no registry here serves; it keeps its points and measures
 // and simplifies them.
 package com.google.android.libraries.navigation.internal.ow;
 
 import com.google.android.libraries.navigation.internal.aid.ab;
+import com.google.android.libraries.navigation.internal.geometry.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,6 +27,11 @@ public class ad {
   /** The number of points. */
   public int h() {
     return points.size();
+  }
+
+  /** The latitude and longitude of the point at the index. */
+  public LatLng pointAt(int index) {
+    return points.get(index).toLatLng();
   }
 
   /** The length in meters. */

@@ -1,21 +1,24 @@
 // Stand-in for the navigation SDK's route, which no registry here serves; only the members this app calls.
 package com.google.android.libraries.navigation.internal.route;
 
-import com.google.android.libraries.navigation.internal.geometry.RouteStatus;
+import com.google.android.libraries.navigation.internal.ow.ad;
+import com.google.android.libraries.navigation.internal.ow.x_2;
 import com.google.android.libraries.navigation.internal.travel.TravelMode;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Route {
     /** The route's length, in meters. */
     public final double lengthMeters;
     /** The route's polyline. */
-    public final RouteStatus polyline;
+    public final ad polyline;
     public final TravelMode travelMode;
     /** The index of the route's current point. */
     public final int currentPointIndex;
     /** Where the route's positions come from. */
     public final PositionSource positionSource;
 
-    public Route(double lengthMeters, RouteStatus polyline, TravelMode travelMode, int currentPointIndex,
+    public Route(double lengthMeters, ad polyline, TravelMode travelMode, int currentPointIndex,
             PositionSource positionSource) {
         this.lengthMeters = lengthMeters;
         this.polyline = polyline;
@@ -25,7 +28,36 @@ public class Route {
     }
 
     /** The stretch of the polyline that starts startMeters along it and is lengthMeters long; a bad stretch is refused. */
-    public RouteStatus copyPolylineStretch(double startMeters, double lengthMeters, RouteStatus polyline) {
-        return polyline.copyStretch(startMeters, lengthMeters);
+    public ad copyPolylineStretch(double startMeters, double lengthMeters, ad polyline) {
+        double endMeters = startMeters + lengthMeters;
+        if (startMeters < 0 || lengthMeters < 0 || endMeters > polyline.o() + 1e-6) {
+            throw new IllegalArgumentException(
+                    "Stretch " + startMeters + "+" + lengthMeters + " m outside a polyline of " + polyline.o() + " m");
+        }
+        List<x_2> points = polyline.points;
+        List<x_2> stretch = new ArrayList<>();
+        double walked = 0;
+        for (int i = 1; i < points.size(); i++) {
+            x_2 a = points.get(i - 1);
+            x_2 b = points.get(i);
+            double meters = ad.c(List.of(a, b)).o();
+            double next = walked + meters;
+            if (stretch.isEmpty() && (startMeters < next || i == points.size() - 1)) {
+                stretch.add(interpolate(a, b, meters == 0 ? 0 : (startMeters - walked) / meters));
+            }
+            if (!stretch.isEmpty()) {
+                if (endMeters <= next) {
+                    stretch.add(interpolate(a, b, meters == 0 ? 0 : (endMeters - walked) / meters));
+                    break;
+                }
+                stretch.add(b);
+            }
+            walked = next;
+        }
+        return ad.c(stretch);
+    }
+
+    private static x_2 interpolate(x_2 a, x_2 b, double fraction) {
+        return new x_2(a.x + fraction * (b.x - a.x), a.y + fraction * (b.y - a.y));
     }
 }

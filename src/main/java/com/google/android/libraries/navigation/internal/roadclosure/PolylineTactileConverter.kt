@@ -12,7 +12,7 @@ internal fun PolylineWithTimestamp.toTactileProto(): PolylineReport {
         // Vertices keep their polyline order. Only the polyline is converted; the timestamp is not
         // carried into the proto.
         point +=
-          this@toTactileProto.polyline.vertices.map {
+          this@toTactileProto.polyline.points.map {
             it.toLatLng().toTactileSharedProtoLatLng()
           }
       }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.roadclosure
 
-import com.google.android.libraries.navigation.internal.geometry.RouteStatus
+import com.google.android.libraries.navigation.internal.ow.ad as RouteStatus
 
 import java.time.Instant
 

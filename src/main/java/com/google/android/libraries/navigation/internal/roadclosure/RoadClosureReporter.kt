@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.acf.h
 import com.google.android.libraries.navigation.internal.acf.j_2
 import com.google.android.libraries.navigation.internal.clientparameters.ClientParameters
 import com.google.android.libraries.navigation.internal.nq.a_2 as Clock
-import com.google.android.libraries.navigation.internal.geometry.RouteStatus
+import com.google.android.libraries.navigation.internal.ow.ad as RouteStatus
 import com.google.android.libraries.navigation.internal.guidednav.GuidedNavState
 import com.google.android.libraries.navigation.internal.navguidance.NavState
 import com.google.android.libraries.navigation.internal.navsnapshot.NavSnapshotExtractor
@@ -89,18 +89,18 @@ internal class RoadClosureReporter(
                             "userDistance=%s, remainingMeters=%s, polyline length=%s",
                         navState.userDistanceMeters,
                         lengthOfReport,
-                        navState.route.polyline.getLength()
+                        navState.route.polyline.o()
                     )
                 return null
             }
 
         // An empty polyline skips simplification and is returned as copied.
-        if (!polyline.vertices.isEmpty()) {
-            val distanceInMeters = polyline.getVertex(0).getUnitsPerMeter()
+        if (polyline.h() != 0) {
+            val distanceInMeters = polyline.points[0].o()
             // The tolerance is 4 meters converted to polyline units using the scale at the first
             // vertex.
             val simplifiedPolyline =
-                polyline.simplify(distanceInMeters.toFloat() * 4.0f)
+                polyline.s(distanceInMeters.toFloat() * 4.0f)
             return PolylineWithTimestamp(
                 polyline = simplifiedPolyline,
                 timestamp = clock.a()

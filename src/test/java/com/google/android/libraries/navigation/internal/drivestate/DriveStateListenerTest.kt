@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.drivestate
 
 import com.google.android.libraries.navigation.internal.events.SettingsKey
-import com.google.android.libraries.navigation.internal.geometry.RouteStatus
-import com.google.android.libraries.navigation.internal.geometry.Vertex
+import com.google.android.libraries.navigation.internal.ow.ad
+import com.google.android.libraries.navigation.internal.ow.x_2
 import com.google.android.libraries.navigation.internal.guidednav.GuidedNavState
 import com.google.android.libraries.navigation.internal.navguidance.NavState
 import com.google.android.libraries.navigation.internal.navstate.AggregatedNavigationState
@@ -17,11 +17,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class DriveStateListenerTest {
-  private val geometry = RouteStatus(listOf(Vertex(0.0, 0.0), Vertex(1e7, 2e7)))
+  private val geometry = ad.c(listOf(x_2(0.0, 0.0), x_2(1e7, 2e7)))
   private val gps = PositionSource("gps")
   private val subscriber = Any()
 
-  private fun state(mode: TravelMode?, routeGeometry: RouteStatus? = geometry) =
+  private fun state(mode: TravelMode?, routeGeometry: ad? = geometry) =
     NavState(Route(0.0, geometry, mode, 1, gps), 0.0, routeGeometry)
 
   private fun aggregated(navState: NavState) =
@@ -57,7 +57,7 @@ class DriveStateListenerTest {
 
   @Test
   fun feedsOnlyWhenActiveOrConfiguredAndWithAPoint() {
-    fun fed(configured: Int, active: Boolean, routeGeometry: RouteStatus? = geometry): List<Pair<Int, Boolean>> {
+    fun fed(configured: Int, active: Boolean, routeGeometry: ad? = geometry): List<Pair<Int, Boolean>> {
       val controller = DriveStateController(EventBus(), subscriber, configured).apply { isActive = active }
       DriveStateListener(controller).onAggregatedNavigationState(aggregated(state(TravelMode.DRIVE, routeGeometry)))
       return controller.updates.map { it.poolId to it.active }

@@ -4,8 +4,8 @@ import com.google.android.libraries.navigation.internal.clientparameters.ClientP
 import com.google.android.libraries.navigation.internal.clientparameters.NavigationParameters
 import com.google.android.libraries.navigation.internal.clientparameters.RoadClosureReportingParameters
 import com.google.android.libraries.navigation.internal.eu.y_2
-import com.google.android.libraries.navigation.internal.geometry.RouteStatus
-import com.google.android.libraries.navigation.internal.geometry.Vertex
+import com.google.android.libraries.navigation.internal.ow.ad
+import com.google.android.libraries.navigation.internal.ow.x_2
 import com.google.android.libraries.navigation.internal.guidednav.GuidedNavState
 import com.google.android.libraries.navigation.internal.navguidance.NavState
 import com.google.android.libraries.navigation.internal.navstate.AggregatedNavigationState
@@ -27,11 +27,11 @@ class RoadClosureReporterTest {
     override fun a(): Instant = now
   }
   /** World units per meter on the equator, where every vertex here lies. */
-  private val upm = Vertex(0.0, 0.0).unitsPerMeter
+  private val upm = x_2(0.0, 0.0).o()
 
   /** A 1 km route east along the equator, 3 m off at 300 m and 5 m off at 600 m. */
-  private val polyline = RouteStatus(
-    (0..10).map { Vertex(it * 100 * upm, mapOf(3 to -3, 6 to -5).getOrDefault(it, 0) * upm) }
+  private val polyline = ad.c(
+    (0..10).map { x_2(it * 100 * upm, mapOf(3 to -3, 6 to -5).getOrDefault(it, 0) * upm) }
   )
 
   private val reporter = RoadClosureReporter(
@@ -50,7 +50,7 @@ class RoadClosureReporterTest {
 
   /** The report's vertices, in whole meters east and north. */
   private fun PolylineWithTimestamp.meters() =
-    polyline.vertices.map { Math.round(it.x / upm) to Math.round(it.y / upm) }
+    polyline.points.map { Math.round(it.x / upm) to Math.round(it.y / upm) }
 
   @Test
   fun reportsTheRouteAheadSimplifiedWithinFourMeters() {
