@@ -1,4 +1,4 @@
-// Stand-in for the navigation SDK's settings that the presenter provider hands on, which no registry here serves; type only.
+// Stand-in for the navigation SDK's location controller (the presenter provider and the closure tracker are handed it), which no registry here serves; it answers the camera at the latest location.
 package com.google.android.libraries.navigation.internal.dq;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the navigation SDK's route source that the presenter provider hands on, which no registry here serves; type only.
+// Stand-in for the navigation SDK's UGC midtrip parameters provider (the presenter provider and the closure tracker are handed it), which no registry here serves; it answers the parameters message it holds.
 package com.google.android.libraries.navigation.internal.ho;
 
 public class r_2 {
