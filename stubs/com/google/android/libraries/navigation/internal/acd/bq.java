@@ -6,7 +6,7 @@ import java.util.stream.Collectors;
 
 public final class bq {
   /** Collects a stream into an immutable list. */
-  public static final Collector a = Collectors.collectingAndThen(Collectors.toList(), es::new);
+  public static final Collector a = Collectors.collectingAndThen(Collectors.toList(), lt::new);
 
   private bq() {}
 }

@@ -20,6 +20,6 @@ public final class en<E> {
   }
 
   public es<E> g() {
-    return new es<>(items);
+    return new lt<>(items);
   }
 }

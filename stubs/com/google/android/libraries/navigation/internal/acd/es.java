@@ -12,7 +12,7 @@ public class es<E> extends AbstractList<E> {
   }
 
   public static <E> es<E> m(E e1, E e2, E e3, E e4) {
-    return new es<>(List.of(e1, e2, e3, e4));
+    return new lt<>(List.of(e1, e2, e3, e4));
   }
 
   @Override

@@ -4,10 +4,11 @@ package com.google.android.libraries.navigation.internal.acf;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public final class h {
+public final class h implements z_2 {
     private final Logger logger;
     private final Level level;
     private int siteId;
+    private an stackSize = an.NONE;
 
     h(Logger logger, Level level) {
         this.logger = logger;
@@ -18,6 +19,15 @@ public final class h {
     public Object H(int siteId) {
         h site = new h(logger, level);
         site.siteId = siteId;
+        site.stackSize = stackSize;
+        return site;
+    }
+
+    /** The same site, logging the caller's stack of the given size. */
+    public Object q(an stackSize) {
+        h site = new h(logger, level);
+        site.siteId = siteId;
+        site.stackSize = stackSize;
         return site;
     }
 
@@ -29,6 +39,7 @@ public final class h {
         log(String.format(format, arg));
     }
 
+    @Override
     public void v(String format, Object arg1, Object arg2) {
         log(String.format(format, arg1, arg2));
     }
@@ -38,6 +49,10 @@ public final class h {
     }
 
     private void log(String message) {
-        logger.log(level, "[" + siteId + "] " + message);
+        if (stackSize == an.NONE) {
+            logger.log(level, "[" + siteId + "] " + message);
+        } else {
+            logger.log(level, "[" + siteId + "] " + message, new Throwable("stack (" + stackSize + ")"));
+        }
     }
 }
