@@ -32,7 +32,7 @@ public enum a_2 {
     }
 
     /** The code with the number, or null for an unknown number. */
-    public static a_2 forNumber(int number) {
+    public static a_2 b(int number) {
         for (a_2 code : values()) {
             if (code.number == number) {
                 return code;

@@ -46,7 +46,7 @@ public abstract class bi implements Cloneable {
     }
 
     /** Parses a message of the default instance's type; bytes that are not such a message throw cc. */
-    public static Object J(Object defaultInstance, byte[] bytes, int offset, int length, ar registry) throws cc {
+    public static bi J(Object defaultInstance, byte[] bytes, int offset, int length, ar registry) throws cc {
         bi message = (bi) ((bi) defaultInstance).bq(4, null);
         Wire.decode(message, bytes, offset, length, registry);
         message.makeImmutable();
@@ -80,6 +80,21 @@ public abstract class bi implements Cloneable {
     }
 
     void copyExtensions() {
+    }
+
+    /** Messages with a wire layout are equal when they are of one type and serialize alike. */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return wireLayout() != null && other != null && other.getClass() == getClass()
+            && java.util.Arrays.equals(k(), ((bi) other).k());
+    }
+
+    @Override
+    public int hashCode() {
+        return wireLayout() != null ? java.util.Arrays.hashCode(k()) : System.identityHashCode(this);
     }
 
     /** Freezes this message and its repeated fields. */

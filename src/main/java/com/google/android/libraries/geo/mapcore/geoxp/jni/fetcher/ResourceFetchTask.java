@@ -30,7 +30,7 @@ final class ResourceFetchTask implements Runnable {
 
     @Override
     public final void run() {
-        ap.q(null);
+        ap.q(this.resourceKey);
         // The resource key is parsed only when this flag is set.
         if (this.useCache) {
             com.google.android.libraries.navigation.internal.rw.g videos = com.google.android.libraries.navigation.internal.rw.g.i(this.resourceKey);
@@ -42,6 +42,5 @@ final class ResourceFetchTask implements Runnable {
             ((ae) trackOuts.get(0)).a();
         }
         this.owner.diskCache.a();
-        throw null;
     }
 }

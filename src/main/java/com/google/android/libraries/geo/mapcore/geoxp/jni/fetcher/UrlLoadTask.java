@@ -18,7 +18,7 @@ final class UrlLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        ap.q(null);
+        ap.q(this.url);
         // requestId and url are forwarded unchanged, and the third argument is always null.
         this.owner.loader.a(this.requestId, this.url, null);
     }
