@@ -5,6 +5,9 @@ import java.util.AbstractList;
 import java.util.List;
 
 public class es<E> extends AbstractList<E> {
+  /** The builders' default initial capacity. */
+  public static final int DEFAULT_SIZE = 4;
+
   private final List<E> items;
 
   es(List<E> items) {

@@ -1,6 +1,7 @@
 // Stand-in for the navigation SDK's guidance navigation state, which no registry here serves; it keeps what it is made from.
 package com.google.android.libraries.navigation.internal.navguidance;
 
+import com.google.android.libraries.navigation.internal.location.CameraState;
 import com.google.android.libraries.navigation.internal.ow.ad;
 import com.google.android.libraries.navigation.internal.route.Route;
 
@@ -10,6 +11,8 @@ public class NavState {
     public final double userDistanceMeters;
     /** The route's geometry. */
     public final ad routeGeometry;
+    /** The location fix snapped to the route, or null. */
+    public CameraState snappedLocation;
 
     public NavState(Route route, double userDistanceMeters, ad routeGeometry) {
         this.route = route;

@@ -1,9 +1,13 @@
 // Stand-in for the navigation SDK's route, which no registry here serves; only the members this app calls.
 package com.google.android.libraries.navigation.internal.route;
 
+import com.google.android.libraries.navigation.internal.acd.en;
 import com.google.android.libraries.navigation.internal.ow.ad;
 import com.google.android.libraries.navigation.internal.ow.x_2;
+import com.google.android.libraries.navigation.internal.traffic.DelayType;
+import com.google.android.libraries.navigation.internal.traffic.TrafficSnapshot;
 import com.google.android.libraries.navigation.internal.travel.TravelMode;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +21,26 @@ public class Route {
     public final int currentPointIndex;
     /** Where the route's positions come from. */
     public final PositionSource positionSource;
+    /** Whether guidance on this route waits for a location fix. */
+    public boolean needsLocation;
+    public TripOptions tripOptions = new TripOptions();
+    public long routeId;
+    /** Whether the route's ETA can be compared with other routes'. */
+    public boolean etaValid;
+    /** When the route and its traffic were fetched. */
+    public Instant fetchTime;
+    public TrafficSnapshot trafficSnapshot;
+    /** The traffic data fetched with the route, or null once cleared. */
+    public Object trafficData;
+    /** The traffic delay of each segment. */
+    public List<DelayType> segmentDelays = new en<DelayType>().g();
+    public DelayType overallDelay;
+    public final TrafficState trafficState = new TrafficState();
+    public Object trafficToken;
+    public int trafficSegmentIndex = -1;
+    public String trafficSummary = "";
+    public boolean trafficRerouteOffered;
+    public int trafficDelaySeconds = -1;
 
     public Route(double lengthMeters, ad polyline, TravelMode travelMode, int currentPointIndex,
             PositionSource positionSource) {
@@ -25,6 +49,15 @@ public class Route {
         this.travelMode = travelMode;
         this.currentPointIndex = currentPointIndex;
         this.positionSource = positionSource;
+    }
+
+    public boolean isEtaValid() {
+        return etaValid;
+    }
+
+    /** Whether the route carries traffic delays for its segments. */
+    public boolean hasTrafficData() {
+        return !segmentDelays.isEmpty();
     }
 
     /** The stretch of the polyline that starts startMeters along it and is lengthMeters long; a bad stretch is refused. */

@@ -26,13 +26,13 @@ class DriveStateListener(obj: DriveStateController) : NavigationStateListener {
      */
     override fun onAggregatedNavigationState(aggregatedNavigationState: AggregatedNavigationState) {
         val guidedstate = NavSnapshotExtractor.extractGuidedNavState(aggregatedNavigationState)
-        val state = guidedstate?.navigationState()
+        val state = guidedstate?.navState
         val travelmode = if (state != null) state.route.travelMode else null
         // A missing guided state, a missing navigation state or a non-DRIVE travel mode all take
         // the reset branch below.
         if (travelmode == TravelMode.DRIVE) {
             val guidedstate2 = NavSnapshotExtractor.extractGuidedNavState(aggregatedNavigationState)
-            val state2 = guidedstate2?.navigationState()
+            val state2 = guidedstate2?.navState
             obj.navState = state2
             val nav = if (state2 != null) state2.route else null
             val legs = state2?.routeGeometry

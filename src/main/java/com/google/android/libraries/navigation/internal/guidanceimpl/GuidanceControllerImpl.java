@@ -2,9 +2,8 @@ package com.google.android.libraries.navigation.internal.guidanceimpl;
 
 import androidx.emoji2.text.p_2;
 
-import com.bumptech.glide.c_2;
-import com.google.android.libraries.navigation.internal.collect.ImmutableList;
-import com.google.android.libraries.navigation.internal.collect.ImmutableListBuilder;
+import com.google.android.libraries.navigation.internal.acd.es;
+import com.google.android.libraries.navigation.internal.acd.en;
 import com.google.android.libraries.navigation.internal.directions.FormattingSettings;
 import com.google.android.libraries.navigation.internal.directions.GuidanceInstructionControllerImpl;
 import com.google.android.libraries.navigation.internal.directions.MapSetupDependencies;
@@ -18,10 +17,10 @@ import com.google.android.libraries.navigation.internal.guidance2.TripEventListe
 import com.google.android.libraries.navigation.internal.guidednav.GuidedNavState;
 import com.google.android.libraries.navigation.internal.instructions.GuidanceInstructionController;
 import com.google.android.libraries.navigation.internal.listeners.ListenerSet;
-import com.google.android.libraries.navigation.internal.navstate.NavState;
+import com.google.android.libraries.navigation.internal.navguidance.NavState;
 import com.google.android.libraries.navigation.internal.proto.GuidanceProtos;
 import com.google.android.libraries.navigation.internal.resources.GuidanceStrings;
-import com.google.android.libraries.navigation.internal.routes.Route;
+import com.google.android.libraries.navigation.internal.route.Route;
 import com.google.android.libraries.navigation.internal.tracing.TraceEvent;
 import com.google.android.libraries.navigation.internal.tracing.Tracer;
 import com.google.android.libraries.navigation.internal.tripcontrol.TripController;
@@ -94,18 +93,18 @@ public final class GuidanceControllerImpl implements GuidanceController {
   }
 
   @Override
-  public ChangeEventListener getSpeedListener() {
+  public ChangeEventListener getChangeListener() {
     return this.changeListener;
   }
 
   @Override
-  public SpeedEventListener getChangeListener() {
+  public SpeedEventListener getSpeedListener() {
     return this.speedListener;
   }
 
   @Override
   public void updateNavState(GuidedNavState guidedNavState) {
-    // Every traced block below runs c_2.C() on both the normal and the failing path. When the
+    // Every traced block below closes its trace on both the normal and the failing path. When the
     // block has already failed, a throwable from that call is added as suppressed, so the original
     // error is the one that propagates.
     try {
@@ -165,7 +164,7 @@ public final class GuidanceControllerImpl implements GuidanceController {
         } catch (Throwable error) {
           if (setStateTrace != null) {
             try {
-              c_2.C();
+              setStateTrace.close();
             } catch (Throwable closeError) {
               error.addSuppressed(closeError);
             }
@@ -174,7 +173,7 @@ public final class GuidanceControllerImpl implements GuidanceController {
         }
 
         if (setStateTrace != null) {
-          c_2.C();
+          setStateTrace.close();
         }
 
         TripController tripController = instructionController.tripController;
@@ -190,7 +189,7 @@ public final class GuidanceControllerImpl implements GuidanceController {
           } catch (Throwable error) {
             if (updateTripTrace != null) {
               try {
-                c_2.C();
+                updateTripTrace.close();
               } catch (Throwable closeError) {
                 error.addSuppressed(closeError);
               }
@@ -199,7 +198,7 @@ public final class GuidanceControllerImpl implements GuidanceController {
           }
 
           if (updateTripTrace != null) {
-            c_2.C();
+            updateTripTrace.close();
           }
         } else {
           TraceEvent newTripTrace = Tracer.begin("GuidanceInstructionControllerImpl.guideNewTrip");
@@ -222,7 +221,7 @@ public final class GuidanceControllerImpl implements GuidanceController {
           } catch (Throwable error) {
             if (newTripTrace != null) {
               try {
-                c_2.C();
+                newTripTrace.close();
               } catch (Throwable closeError) {
                 error.addSuppressed(closeError);
               }
@@ -231,7 +230,7 @@ public final class GuidanceControllerImpl implements GuidanceController {
           }
 
           if (newTripTrace != null) {
-            c_2.C();
+            newTripTrace.close();
           }
           // Assigned only after the trace is closed; a failure while building leaves the previous
           // trip controller in place.
@@ -242,20 +241,20 @@ public final class GuidanceControllerImpl implements GuidanceController {
         TraceEvent getTripTrace = Tracer.begin("TripControllerImpl.getTrip");
         Trip trip;
         try {
-          int defaultSize = ImmutableList.DEFAULT_SIZE;
+          int defaultSize = es.DEFAULT_SIZE;
           // Paths are collected in the path controllers' list order, with one trace per path; the
           // trip status below depends on this order.
-          ImmutableListBuilder pathsBuilder = new ImmutableListBuilder();
+          en pathsBuilder = new en();
           Iterator iterator = ((TripControllerImpl) currentTripController).pathControllers.listIterator();
           while (iterator.hasNext()) {
             TripPathController pathController = (TripPathController) iterator.next();
             TraceEvent pathTrace = Tracer.begin("TripControllerImpl.getTrip-path");
             try {
-              pathsBuilder.add(pathController.getPath());
+              pathsBuilder.h(pathController.getPath());
             } catch (Throwable error) {
               if (pathTrace != null) {
                 try {
-                  c_2.C();
+                  pathTrace.close();
                 } catch (Throwable closeError) {
                   error.addSuppressed(closeError);
                 }
@@ -264,17 +263,17 @@ public final class GuidanceControllerImpl implements GuidanceController {
             }
 
             if (pathTrace != null) {
-              c_2.C();
+              pathTrace.close();
             }
           }
 
           TripBuilder tripBuilder = ((TripControllerImpl) currentTripController).tripBuilder;
-          ImmutableList paths = pathsBuilder.build();
+          es paths = pathsBuilder.g();
           // Throws NullPointerException here if the builder produced no list, before the trip
           // builder is touched further.
           Objects.requireNonNull(paths);
           ((TripBuilderImpl) tripBuilder).paths = paths;
-          ImmutableList builtPaths;
+          es builtPaths;
           // Every required field must have been set before the trip is built.
           if (((TripBuilderImpl) tripBuilder).fieldsSet != 1
               || (builtPaths = ((TripBuilderImpl) tripBuilder).paths) == null) {
@@ -285,7 +284,7 @@ public final class GuidanceControllerImpl implements GuidanceController {
         } catch (Throwable error) {
           if (getTripTrace != null) {
             try {
-              c_2.C();
+              getTripTrace.close();
             } catch (Throwable closeError) {
               error.addSuppressed(closeError);
             }
@@ -294,7 +293,7 @@ public final class GuidanceControllerImpl implements GuidanceController {
         }
 
         if (getTripTrace != null) {
-          c_2.C();
+          getTripTrace.close();
         }
 
         TripInfoBuilder tripInfoBuilder = instructionController.tripInfoBuilder;
@@ -303,7 +302,7 @@ public final class GuidanceControllerImpl implements GuidanceController {
         Optional optionalTrip = Optional.of(trip);
         ((TripInfoBuilderImpl) tripInfoBuilder).trip = optionalTrip;
         NavMapController navMapController = instructionController.navMapController;
-        ImmutableList tripPaths = trip.paths;
+        es tripPaths = trip.paths;
         TripStatus tripStatus;
         // With no paths the status is TripStatus.EMPTY. Otherwise only the first path counts, at
         // its current leg: a current leg index of 2 reads the third leg.
@@ -329,7 +328,7 @@ public final class GuidanceControllerImpl implements GuidanceController {
       } catch (Throwable error) {
         if (updateTrace != null) {
           try {
-            c_2.C();
+            updateTrace.close();
           } catch (Throwable closeError) {
             error.addSuppressed(closeError);
           }
@@ -338,7 +337,7 @@ public final class GuidanceControllerImpl implements GuidanceController {
       }
 
       if (updateTrace != null) {
-        c_2.C();
+        updateTrace.close();
       }
     } catch (Throwable thrown) {
       // Rethrows checked and unchecked throwables unchanged without wrapping; the "throw" form

@@ -20,7 +20,7 @@ import com.google.android.libraries.navigation.internal.guider.RerouteProtos;
 import com.google.android.libraries.navigation.internal.guider.RerouteSource;
 import com.google.android.libraries.navigation.internal.guider.RouteTracker;
 import com.google.android.libraries.navigation.internal.location.CameraState;
-import com.google.android.libraries.navigation.internal.metrics.Counter;
+import com.google.android.libraries.navigation.internal.lq.aj;
 import com.google.android.libraries.navigation.internal.navigator.LocationListener;
 import com.google.android.libraries.navigation.internal.navigator.RouteChangeReason;
 import com.google.android.libraries.navigation.internal.options.RerouteParameter;
@@ -47,7 +47,7 @@ import com.google.android.libraries.navigation.internal.updates.NavigationUpdate
 import com.google.android.libraries.navigation.internal.updates.NavigationUpdateBuilder;
 import com.google.android.libraries.navigation.internal.updates.RouteEventPublisher;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.EnumMap;
 import java.util.Iterator;
@@ -286,7 +286,7 @@ public final class LocationUpdateHandler implements LocationListener {
                         Route route2 = routeLeg4.route;
                         // Traffic data older than the configured expiry is replaced by "no data" delays.
                         if (route2.hasTrafficData() && route2.trafficData != null
-                                && this.state.clock.currentTimeMillis() - this.state.lastTrafficUpdateMillis
+                                && this.state.clock.a().toEpochMilli() - this.state.lastTrafficUpdateMillis
                                 > this.state.trafficConfig.getTrafficExpirySeconds() * 1000L) {
                             en listBuilder = new en();
                             for (int i = 0; i < ((lt) route2.segmentDelays).c; i++) {
@@ -305,7 +305,7 @@ public final class LocationUpdateHandler implements LocationListener {
                                 route2.trafficRerouteOffered = false;
                                 route2.trafficDelaySeconds = -1;
                             }
-                            ((Counter) this.state.metrics.get(NavigationCounters.TRAFFIC_CLEARED)).increment();
+                            ((aj) this.state.metrics.e(NavigationCounters.TRAFFIC_CLEARED)).a();
                         }
                         this.state.updateLastLocation(dv);
                         z = true;
@@ -315,7 +315,7 @@ public final class LocationUpdateHandler implements LocationListener {
         } catch (Throwable th) {
             if (traceEvent2 != null) {
                 try {
-                    Trace.endSection();
+                    traceEvent2.close();
                 } catch (Throwable th2) {
                     th.addSuppressed(th2);
                 }
@@ -323,7 +323,7 @@ public final class LocationUpdateHandler implements LocationListener {
             throw th;
         }
         if (traceEvent2 != null) {
-            Trace.endSection();
+            traceEvent2.close();
         }
         return z;
     }

@@ -62,7 +62,7 @@ internal class RoadClosureReporter(
             NavSnapshotExtractor.extractGuidedNavState(
                 aggregatedNavigationStateMonitor.getAggregatedNavigationState()
             ) ?: return null
-        val navState: NavState = guidedNavState.currentNavGuidanceState
+        val navState: NavState = guidedNavState.navState
 
         // The report stops 10 meters short of the end of the route.
         val lengthOfReport = min(
