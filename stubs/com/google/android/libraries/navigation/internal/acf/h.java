@@ -48,6 +48,10 @@ public final class h implements z_2 {
         log(String.format(format, arg1, arg2, arg3));
     }
 
+    public void y(String format, Object... args) {
+        log(String.format(format, args));
+    }
+
     private void log(String message) {
         if (stackSize == an.NONE) {
             logger.log(level, "[" + siteId + "] " + message);

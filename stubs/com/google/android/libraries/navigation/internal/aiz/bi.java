@@ -68,6 +68,11 @@ public abstract class bi implements Cloneable {
         return new dj(list);
     }
 
+    /** A changeable copy of a repeated int field. */
+    public static bq F(bq list) {
+        return new IntArrayList(list);
+    }
+
     final bi mutableCopy() {
         try {
             bi copy = (bi) super.clone();

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-public final class dj extends AbstractList implements bz, RandomAccess {
+public class dj extends AbstractList implements bz, RandomAccess {
     /** The empty list, which cannot change. */
     public static final dj b = new dj(new ArrayList());
     static {

@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.acf.an;
 import com.google.android.libraries.navigation.internal.acf.h;
 import com.google.android.libraries.navigation.internal.acf.j_2;
 import com.google.android.libraries.navigation.internal.aiz.bi;
-import com.google.android.libraries.navigation.internal.akh.a_2;
+import com.google.android.libraries.navigation.internal.akl.k_2;
 import com.google.android.libraries.navigation.internal.cameraproto.CameraMode;
 import com.google.android.libraries.navigation.internal.cameraproto.CameraModeState;
 import com.google.android.libraries.navigation.internal.cameraproto.CameraOptions;
@@ -46,10 +46,10 @@ import com.google.android.libraries.navigation.internal.guidance.GuidedNavState;
 import com.google.android.libraries.navigation.internal.layers.ModeResolver;
 import com.google.android.libraries.navigation.internal.maps.MapType;
 import com.google.android.libraries.navigation.internal.mathutil.MathUtil;
+import com.google.android.libraries.navigation.internal.nq.a_2;
 import com.google.android.libraries.navigation.internal.prediction.BezierState;
 import com.google.android.libraries.navigation.internal.route.NavGuidance;
 import com.google.android.libraries.navigation.internal.surfaces.CameraSurface;
-import com.google.android.libraries.navigation.internal.time.Clock;
 import com.google.android.libraries.navigation.internal.tracing.TraceEvent;
 import com.google.android.libraries.navigation.internal.tracing.Tracer;
 import com.google.android.libraries.navigation.internal.viewport.ViewportImpl;
@@ -72,7 +72,7 @@ import nativebridge.NativeCallException;
 public final class SharedCameraControllerImpl implements CameraController, CameraModeListener {
 
   private final CameraControllerJni jni;
-  private final Clock clock;
+  private final a_2 clock;
   private final Resources resources;
   public final Optional<?> optionalCallback;
   public final Capabilities capabilities;
@@ -98,8 +98,8 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
   private final ChevronState chevronState = new ChevronState();
   public boolean sessionStarted;
 
-  private final a_2 surfaceProvider;
-  private final a_2 featureFlagsProvider;
+  private final k_2 surfaceProvider;
+  private final k_2 featureFlagsProvider;
   private final NavigationEnvironment environment;
 
   CameraState cameraState;  // Nullable.
@@ -121,7 +121,7 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
   public SharedCameraControllerImpl(
       NavigationEnvironment environment,
       CameraControllerJni jni,
-      Clock clock,
+      a_2 clock,
       Resources resources,
       Optional<?> optionalCallback,
       Capabilities capabilities,
@@ -129,8 +129,8 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
       Viewport viewport,
       ModeHolder modeHolder,
       List<CameraSurface> surfaces,
-      a_2 surfaceProvider,
-      a_2 featureFlagsProvider,
+      k_2 surfaceProvider,
+      k_2 featureFlagsProvider,
       List<SurfaceSource> additionalCameraSurfaceProviders,
       CameraOptions options) {
     this.environment = environment;
@@ -531,7 +531,7 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
         overrides = (CameraOverrides) overridesBuilder.w();
       }
 
-      final long now = Clock.now();
+      final long now = clock.a().toEpochMilli();
       try {
         return Optional.of(
             CameraControllerJni.parseCameraState(
@@ -566,7 +566,7 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
         this.lastCameraMode = Optional.of(cameraMode);
       }
 
-      final long now = Clock.now();
+      final long now = clock.a().toEpochMilli();
       final CameraRequest request = buildCameraRequest();
       final CameraOverrides currentOverrides = overrides;
       final CameraState currentCameraState = this.cameraState;
@@ -614,7 +614,7 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
         guidanceState = Optional.of(guidedNavState);
       }
 
-      final long now = Clock.now();
+      final long now = clock.a().toEpochMilli();
       final CameraRequest request = buildCameraRequest();
       final CameraOverrides currentOverrides = overrides;
       final CameraState currentCameraState = this.cameraState;
@@ -797,7 +797,7 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
     // Takes the earlier of now + 1500 ms and the last prior coordinate + 2000 ms. For example,
     // with a last coordinate at 10000 and now at 11000, the deadlines are 12500 and 12000, so
     // 12000 is used.
-    final long deadline = Clock.now() + 1500L;
+    final long deadline = clock.a().toEpochMilli() + 1500L;
     final long oldDeadline = lastTimestamp + 2000L;
 
     // Use the earlier of the two deadlines.
@@ -858,13 +858,12 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
     if (chevronState.hasHeading) {
       builder.heading = chevronState.heading;
     }
-    // appliedState only feeds this.heading. The stored camera state below is built from the guided
-    // state, not from appliedState.
+    // appliedState feeds this.heading, and the stored camera state below is padded from it.
     CameraState appliedState = builder.build();
     if (appliedState.hasHeading()) {
       this.heading = appliedState.getHeading();
     }
-    CameraState cameraState = this.guidedNavState;
+    CameraState cameraState = appliedState;
     CameraLimits cameraLimits = cameraState.getParams().limits;
     float desiredPadding = 1.5f;
     // The padding is scaled by 1.5, so a padding of 20 adds 30 meters, converted to map units
@@ -915,7 +914,7 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
   private Optional updateNavState() {
     try (TraceEvent unused = Tracer.begin("SharedCameraControllerImpl.updateNavGuidanceStateAndLocation")) {
       if (hasValidBounds()) {
-        final long now = Clock.now();
+        final long now = clock.a().toEpochMilli();
         final GuidedNavState navState = guidanceState.orElse(null);
         final CameraState currentCameraState = this.cameraState;
         final float currentHeading = this.heading;
