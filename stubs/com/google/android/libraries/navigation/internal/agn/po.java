@@ -5,7 +5,8 @@ package com.google.android.libraries.navigation.internal.agn;
 public enum po {
   UNKNOWN_SEVERITY,
   HIGH_SEVERITY,
-  NEUTRAL_SEVERITY;
+  NEUTRAL_SEVERITY,
+  MODERATE_SEVERITY;
 
   /** The constant for a wire number, or null for one it does not know. */
   public static po b(int number) {

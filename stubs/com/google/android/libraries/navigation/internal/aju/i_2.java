@@ -16,6 +16,9 @@ public final class i_2 {
   public static final a_2 G = new a_2(10);
   public static final a_2 F = new a_2(11);
   public static final a_2 C = new a_2(12);
+  public static final a_2 T = new a_2(13);
+  public static final a_2 V = new a_2(14);
+  public static final a_2 R = new a_2(15);
 
   private i_2() {}
 }

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.lt.MetricKey;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class d {
+public class d implements b_2 {
     private final Map<MetricKey, Object> metrics = new ConcurrentHashMap<>();
 
     /** The key's metric. */

@@ -9,4 +9,9 @@ public class a_2 {
     public Instant a() {
         return Instant.now();
     }
+
+    /** The current time, in milliseconds since the epoch. */
+    public long d() {
+        return a().toEpochMilli();
+    }
 }

@@ -11,6 +11,11 @@ public final class j_2 {
     return new t_2(image);
   }
 
+  /** The icon showing a text. */
+  public static t_2 j(CharSequence text) {
+    return new t_2(text);
+  }
+
   /** The icon showing a drawable resource. */
   public static t_2 i(Integer resource) {
     return new t_2(resource);

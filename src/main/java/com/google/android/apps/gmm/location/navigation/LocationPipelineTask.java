@@ -118,7 +118,7 @@ public final class LocationPipelineTask implements Runnable {
                     else {
                         // The native library must be loaded before any native create call. The
                         // same order is used for the snapping tracer.
-                        NativeHelper.ensureLoaded(InertialsMonitorJni.nativeLoader);
+                        NativeHelper.b(InertialsMonitorJni.nativeLoader);
                         monitor.nativePtr = InertialsMonitorJni.nativeCreateInertialsMonitor(config, false, configFlag);
                     }
                     inertialsProcessor.startTime = inertialsProcessor.clock.d();
@@ -141,7 +141,7 @@ public final class LocationPipelineTask implements Runnable {
                                         "SnappingTracerJni called onStart() when already started", '\u0164', logger);
                             }
                             else {
-                                NativeHelper.ensureLoaded(SnappingTracerJni.nativeLoader);
+                                NativeHelper.b(SnappingTracerJni.nativeLoader);
                                 nativeTracer.nativePtr = SnappingTracerJni.nativeCreateSnappingTracer(-1, distanceTolerance, headingTolerance, maxTimeDelta);
                             }
                             final fw snappingHandlers = new fw();
@@ -158,7 +158,7 @@ public final class LocationPipelineTask implements Runnable {
                             final com.google.android.libraries.navigation.internal.sz.f_2 statusSource = snappingTracker.statusSource;
                             final SnappingListener listener = snappingTracker.listener;
                             final Executor executor = snappingTracker.executor;
-                            statusSource.d(listener, executor);
+                            statusSource.addListener(listener, executor);
                             snappingTracker.updateSource.a(listener, executor);
                         }
                     }
@@ -257,7 +257,7 @@ public final class LocationPipelineTask implements Runnable {
                     final bo executor = pipeline.executor;
                     // After subscribing, the listener is handed the current status at once. It
                     // then starts from the present value rather than waiting for the next change.
-                    statusSource.d(statusListener, executor);
+                    statusSource.addListener(statusListener, executor);
                     statusListener.c(statusSource.a());
                     pipeline.updateSource.a(pipeline.updateListener, executor);
                     final com.google.android.libraries.navigation.internal.dy.d subscriptionTracker = pipeline.subscriptionTracker;
@@ -292,7 +292,7 @@ public final class LocationPipelineTask implements Runnable {
                     }
                     subscriptionTracker.b = null;
                     pipeline.updateSource.b(pipeline.updateListener);
-                    pipeline.statusSource.e(pipeline.statusListener);
+                    pipeline.statusSource.removeListener(pipeline.statusListener);
                     // Passing false lets a timeout run that is already in progress finish rather
                     // than interrupting it.
                     pipeline.timeoutFuture.cancel(false);
@@ -352,7 +352,7 @@ public final class LocationPipelineTask implements Runnable {
                             eventBus.a(snappingTracker);
                             final com.google.android.libraries.navigation.internal.sz.f_2 statusSource = snappingTracker.statusSource;
                             final SnappingListener listener = snappingTracker.listener;
-                            statusSource.e(listener);
+                            statusSource.removeListener(listener);
                             snappingTracker.updateSource.b(listener);
                             tracer.stop();
                         }
@@ -374,7 +374,7 @@ public final class LocationPipelineTask implements Runnable {
                     // The trace section is closed on both the normal and the throwing path. If
                     // closing fails while an error is already in flight, that failure is attached
                     // as suppressed and the original error still propagates.
-                    final com.google.android.libraries.navigation.internal.zq.d trace = com.google.android.libraries.navigation.internal.zq.e_2.a("LocationPipeline lackOfGps");
+                    final com.google.android.libraries.navigation.internal.tracing.TraceEvent trace = com.google.android.libraries.navigation.internal.tracing.Tracer.begin("LocationPipeline lackOfGps");
                     try {
                         final SnappingTracker snappingTracker = pipeline.snappingTracker;
                         if (snappingTracker != null) {

@@ -1,0 +1,20 @@
+// Stand-in for the navigation SDK's incident prompt that the icon callback j_2 serves, which no registry here serves; only the members j_2 calls.
+package com.google.android.libraries.navigation.internal.ww;
+
+import com.google.android.libraries.navigation.internal.nz.ao;
+import com.google.android.libraries.navigation.internal.oj.ag;
+
+public class k_2 {
+  /** The prompt's binder. */
+  public final ao A;
+  /** The prompt's icon, or null. */
+  public ag icon;
+
+  public k_2(ao A) {
+    this.A = A;
+  }
+
+  public void y(ag icon) {
+    this.icon = icon;
+  }
+}

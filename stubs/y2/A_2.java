@@ -1,0 +1,5 @@
+// Stand-in for the navigation SDK's GPS status monitor, which no registry here serves; a type only (the location pipeline subscribes it to its bus).
+package y2;
+
+public class A_2 {
+}

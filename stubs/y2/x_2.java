@@ -1,0 +1,5 @@
+// Stand-in for the navigation SDK's projection monitor, which no registry here serves; a type only (the location pipeline subscribes it to its bus).
+package y2;
+
+public class x_2 {
+}
