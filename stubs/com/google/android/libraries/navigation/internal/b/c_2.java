@@ -1,20 +1,25 @@
-// Stand-in for the navigation SDK's shrunk logging helper, which no registry here serves; only the members this app
-// calls. It logs to java.util.logging; the char is the log statement's id.
+// Stand-in for the navigation SDK's logging helpers, which no registry here serves; only the members this app calls. They log through the logger's sites.
 package com.google.android.libraries.navigation.internal.b;
 
-import java.util.logging.Logger;
+import com.google.android.libraries.navigation.internal.acf.h;
+import com.google.android.libraries.navigation.internal.acf.j_2;
 
 public final class c_2 {
-    private static final Logger LOGGER = Logger.getLogger("com.google.android.libraries.navigation");
-
     private c_2() {
     }
 
-    public static void j(String message, char id) {
-        LOGGER.warning("[" + (int) id + "] " + message);
+    /** Logs the message at the site of the given id, on the logger, under the tag. */
+    public static void h(Object tag, String message, char siteId, j_2 logger) {
+        ((h) logger.e(tag).H(siteId)).t(message);
     }
 
-    public static void r(String format, String arg, char id) {
-        LOGGER.warning("[" + (int) id + "] " + String.format(format, arg));
+    /** Logs the message at the site of the given id, on the shared logger. */
+    public static void j(String message, char siteId) {
+        ((h) j_2.b.H(siteId)).t(message);
+    }
+
+    /** Logs the formatted message at the site of the given id, on the shared logger. */
+    public static void r(String format, String arg, char siteId) {
+        ((h) j_2.b.H(siteId)).u(format, arg);
     }
 }
