@@ -2,6 +2,7 @@
 package com.google.android.libraries.navigation.internal.acd;
 
 import java.util.AbstractList;
+import java.util.Collection;
 import java.util.List;
 
 public class es<E> extends AbstractList<E> {
@@ -13,6 +14,16 @@ public class es<E> extends AbstractList<E> {
 
   public static <E> es<E> m(E e1, E e2, E e3, E e4) {
     return new lt<>(List.of(e1, e2, e3, e4));
+  }
+
+  /** An immutable copy of the items, in their order. */
+  public static <E> es<E> t(Collection<? extends E> items) {
+    return new lt<>(List.copyOf(items));
+  }
+
+  /** This list as a list: the same items in the same order. */
+  public es<E> h() {
+    return this;
   }
 
   @Override

@@ -2,7 +2,7 @@
 // code never spells), which no registry here serves; only the members this app calls.
 package com.google.android.libraries.navigation.internal.aiz;
 
-public final class Extension {
+public class Extension {
     final bi containingType;
     /** The extension's descriptor, its key in an ExtensionSet. */
     public final Descriptor d;

@@ -15,7 +15,7 @@ public abstract class bb {
     }
 
     /** Builds the message; later changes go to a copy. */
-    public Object w() {
+    public bi w() {
         if (b.n()) {
             b.makeImmutable();
         }

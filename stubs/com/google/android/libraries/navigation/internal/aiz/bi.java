@@ -6,7 +6,7 @@ import java.lang.reflect.Modifier;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class bi implements Cloneable {
+public abstract class bi implements Cloneable, cy {
     private static final Map<Class<?>, bi> defaultInstances = new ConcurrentHashMap<>();
     private boolean mutable = true;
 
@@ -61,6 +61,11 @@ public abstract class bi implements Cloneable {
     /** The extension as the runtime reads it. */
     public static Extension D(Object extension) {
         return (Extension) extension;
+    }
+
+    /** The extension as the runtime reads it, under the runtime's own name for it (bh). */
+    public static bh D(bh extension) {
+        return extension;
     }
 
     /** A changeable copy of a repeated field. */

@@ -1,11 +1,11 @@
 package com.google.android.libraries.navigation.internal.tf;
 
 import com.google.android.libraries.navigation.internal.aid.et;
-import com.google.android.libraries.navigation.internal.aid.id;
 import com.google.android.libraries.navigation.internal.aid.if_;
 import com.google.android.libraries.navigation.internal.bf.bq;
+import com.google.android.libraries.navigation.internal.model.TurnType;
+import com.google.android.libraries.navigation.internal.route.SideType;
 import com.google.android.libraries.navigation.internal.tg.ar;
-import com.google.android.libraries.navigation.internal.tg.as;
 import com.google.android.libraries.navigation.internal.tg.at;
 
 /**
@@ -24,22 +24,22 @@ public final class g {
         }
         com.google.android.libraries.navigation.internal.adx.l_2 maneuverType = step.d;
         if_ turnModifier = step.f;
-        id side = step.e;
+        SideType side = step.e;
 
-        as turnType;
+        TurnType turnType;
 
         // Every switch here keys on enum ordinals, so results depend on the declaration order of
         // these enums, and inserting or reordering constants silently shifts the mapping. Maneuver
         // ordinals not listed (0, 4, 6, 14, 18 to 28, above 29) give UNKNOWN.
         switch (maneuverType.ordinal()) {
             case 1:
-                turnType = as.DEPART;
+                turnType = TurnType.DEPART;
                 break;
             case 2:
-                turnType = as.NAME_CHANGE;
+                turnType = TurnType.NAME_CHANGE;
                 break;
             case 3:
-                turnType = as.STRAIGHT;
+                turnType = TurnType.STRAIGHT;
                 break;
             // Ordinal 5 combines modifier and side. Modifier ordinals 1 to 5 give the slight,
             // normal, sharp, keep and U-turn families, and 6 gives STRAIGHT. Throughout this
@@ -48,55 +48,55 @@ public final class g {
                 switch (turnModifier.ordinal()) {
                     case 1: {
                         switch (side.ordinal()) {
-                            case 0: turnType = as.TURN_SLIGHT_LEFT; break;
-                            case 1: turnType = as.TURN_SLIGHT_RIGHT; break;
-                            default: turnType = as.UNKNOWN; break;
+                            case 0: turnType = TurnType.TURN_SLIGHT_LEFT; break;
+                            case 1: turnType = TurnType.TURN_SLIGHT_RIGHT; break;
+                            default: turnType = TurnType.UNKNOWN; break;
                         }
                     }
                     break;
                     case 2: {
                         switch (side.ordinal()) {
-                            case 0: turnType = as.TURN_NORMAL_LEFT; break;
-                            case 1: turnType = as.TURN_NORMAL_RIGHT; break;
-                            default: turnType = as.UNKNOWN; break;
+                            case 0: turnType = TurnType.TURN_NORMAL_LEFT; break;
+                            case 1: turnType = TurnType.TURN_NORMAL_RIGHT; break;
+                            default: turnType = TurnType.UNKNOWN; break;
                         }
                     }
                     break;
                     case 3: {
                         switch (side.ordinal()) {
-                            case 0: turnType = as.TURN_SHARP_LEFT; break;
-                            case 1: turnType = as.TURN_SHARP_RIGHT; break;
-                            default: turnType = as.UNKNOWN; break;
+                            case 0: turnType = TurnType.TURN_SHARP_LEFT; break;
+                            case 1: turnType = TurnType.TURN_SHARP_RIGHT; break;
+                            default: turnType = TurnType.UNKNOWN; break;
                         }
                     }
                     break;
                     case 4: {
                         switch (side.ordinal()) {
-                            case 0: turnType = as.KEEP_LEFT; break;
-                            case 1: turnType = as.KEEP_RIGHT; break;
+                            case 0: turnType = TurnType.KEEP_LEFT; break;
+                            case 1: turnType = TurnType.KEEP_RIGHT; break;
                             // Keep is the only plain-turn modifier where side ordinal 2 maps to
                             // STRAIGHT rather than UNKNOWN.
-                            case 2: turnType = as.STRAIGHT; break;
-                            default: turnType = as.UNKNOWN; break;
+                            case 2: turnType = TurnType.STRAIGHT; break;
+                            default: turnType = TurnType.UNKNOWN; break;
                         }
                     }
                     break;
                     case 5: {
                         switch (side.ordinal()) {
-                            case 0: turnType = as.U_TURN_LEFT; break;
-                            case 1: turnType = as.U_TURN_RIGHT; break;
-                            default: turnType = as.UNKNOWN; break;
+                            case 0: turnType = TurnType.U_TURN_LEFT; break;
+                            case 1: turnType = TurnType.U_TURN_RIGHT; break;
+                            default: turnType = TurnType.UNKNOWN; break;
                         }
                     }
                     break;
                     // Modifier 6 never reads the side, so any side, even an unexpected one, still
                     // yields STRAIGHT.
                     case 6: {
-                        turnType = as.STRAIGHT;
+                        turnType = TurnType.STRAIGHT;
                     }
                     break;
                     default: {
-                        turnType = as.UNKNOWN;
+                        turnType = TurnType.UNKNOWN;
                     }
                     break;
                 }
@@ -104,9 +104,9 @@ public final class g {
             // Ordinal 7 reads only the side and never the modifier.
             case 7:
                 switch (side.ordinal()) {
-                    case 0: turnType = as.U_TURN_LEFT; break;
-                    case 1: turnType = as.U_TURN_RIGHT; break;
-                    default: turnType = as.UNKNOWN; break;
+                    case 0: turnType = TurnType.U_TURN_LEFT; break;
+                    case 1: turnType = TurnType.U_TURN_RIGHT; break;
+                    default: turnType = TurnType.UNKNOWN; break;
                 }
                 break;
             // Same modifier and side grid as ordinal 5 but with on-ramp types. Here keep with side
@@ -115,49 +115,49 @@ public final class g {
                 switch (turnModifier.ordinal()) {
                     case 1: {
                         switch (side.ordinal()) {
-                            case 0: turnType = as.ON_RAMP_SLIGHT_LEFT; break;
-                            case 1: turnType = as.ON_RAMP_SLIGHT_RIGHT; break;
-                            default: turnType = as.UNKNOWN; break;
+                            case 0: turnType = TurnType.ON_RAMP_SLIGHT_LEFT; break;
+                            case 1: turnType = TurnType.ON_RAMP_SLIGHT_RIGHT; break;
+                            default: turnType = TurnType.UNKNOWN; break;
                         }
                     }
                     break;
                     case 2: {
                         switch (side.ordinal()) {
-                            case 0: turnType = as.ON_RAMP_NORMAL_LEFT; break;
-                            case 1: turnType = as.ON_RAMP_NORMAL_RIGHT; break;
-                            default: turnType = as.UNKNOWN; break;
+                            case 0: turnType = TurnType.ON_RAMP_NORMAL_LEFT; break;
+                            case 1: turnType = TurnType.ON_RAMP_NORMAL_RIGHT; break;
+                            default: turnType = TurnType.UNKNOWN; break;
                         }
                     }
                     break;
                     case 3: {
                         switch (side.ordinal()) {
-                            case 0: turnType = as.ON_RAMP_SHARP_LEFT; break;
-                            case 1: turnType = as.ON_RAMP_SHARP_RIGHT; break;
-                            default: turnType = as.UNKNOWN; break;
+                            case 0: turnType = TurnType.ON_RAMP_SHARP_LEFT; break;
+                            case 1: turnType = TurnType.ON_RAMP_SHARP_RIGHT; break;
+                            default: turnType = TurnType.UNKNOWN; break;
                         }
                     }
                     break;
                     case 4: {
                         switch (side.ordinal()) {
-                            case 0: turnType = as.ON_RAMP_KEEP_LEFT; break;
-                            case 1: turnType = as.ON_RAMP_KEEP_RIGHT; break;
-                            default: turnType = as.UNKNOWN; break;
+                            case 0: turnType = TurnType.ON_RAMP_KEEP_LEFT; break;
+                            case 1: turnType = TurnType.ON_RAMP_KEEP_RIGHT; break;
+                            default: turnType = TurnType.UNKNOWN; break;
                         }
                     }
                     break;
                     case 5: {
                         switch (side.ordinal()) {
-                            case 0: turnType = as.ON_RAMP_U_TURN_LEFT; break;
-                            case 1: turnType = as.ON_RAMP_U_TURN_RIGHT; break;
-                            default: turnType = as.UNKNOWN; break;
+                            case 0: turnType = TurnType.ON_RAMP_U_TURN_LEFT; break;
+                            case 1: turnType = TurnType.ON_RAMP_U_TURN_RIGHT; break;
+                            default: turnType = TurnType.UNKNOWN; break;
                         }
                     }
                     break;
                     case 6: {
-                        turnType = as.STRAIGHT;
+                        turnType = TurnType.STRAIGHT;
                     }
                     break;
-                    default: turnType = as.UNKNOWN; break;
+                    default: turnType = TurnType.UNKNOWN; break;
                 }
                 break;
             }
@@ -166,57 +166,57 @@ public final class g {
                 switch (turnModifier.ordinal()) {
                     case 1: {
                         switch (side.ordinal()) {
-                            case 0: turnType = as.OFF_RAMP_SLIGHT_LEFT; break;
-                            case 1: turnType = as.OFF_RAMP_SLIGHT_RIGHT; break;
-                            default: turnType = as.UNKNOWN; break;
+                            case 0: turnType = TurnType.OFF_RAMP_SLIGHT_LEFT; break;
+                            case 1: turnType = TurnType.OFF_RAMP_SLIGHT_RIGHT; break;
+                            default: turnType = TurnType.UNKNOWN; break;
                         }
                     }
                     break;
                     case 2: {
                         switch (side.ordinal()) {
-                            case 0: turnType = as.OFF_RAMP_NORMAL_LEFT; break;
-                            case 1: turnType = as.OFF_RAMP_NORMAL_RIGHT; break;
-                            default: turnType = as.UNKNOWN; break;
+                            case 0: turnType = TurnType.OFF_RAMP_NORMAL_LEFT; break;
+                            case 1: turnType = TurnType.OFF_RAMP_NORMAL_RIGHT; break;
+                            default: turnType = TurnType.UNKNOWN; break;
                         }
                     }
                     break;
                     case 3: {
                         switch (side.ordinal()) {
-                            case 0: turnType = as.OFF_RAMP_SHARP_LEFT; break;
-                            case 1: turnType = as.OFF_RAMP_SHARP_RIGHT; break;
-                            default: turnType = as.UNKNOWN; break;
+                            case 0: turnType = TurnType.OFF_RAMP_SHARP_LEFT; break;
+                            case 1: turnType = TurnType.OFF_RAMP_SHARP_RIGHT; break;
+                            default: turnType = TurnType.UNKNOWN; break;
                         }
                     }
                     break;
                     case 4: {
                         switch (side.ordinal()) {
-                            case 0: turnType = as.OFF_RAMP_KEEP_LEFT; break;
-                            case 1: turnType = as.OFF_RAMP_KEEP_RIGHT; break;
-                            default: turnType = as.UNKNOWN; break;
+                            case 0: turnType = TurnType.OFF_RAMP_KEEP_LEFT; break;
+                            case 1: turnType = TurnType.OFF_RAMP_KEEP_RIGHT; break;
+                            default: turnType = TurnType.UNKNOWN; break;
                         }
                     }
                     break;
                     case 5: {
                         switch (side.ordinal()) {
-                            case 0: turnType = as.OFF_RAMP_U_TURN_LEFT; break;
-                            case 1: turnType = as.OFF_RAMP_U_TURN_RIGHT; break;
-                            default: turnType = as.UNKNOWN; break;
+                            case 0: turnType = TurnType.OFF_RAMP_U_TURN_LEFT; break;
+                            case 1: turnType = TurnType.OFF_RAMP_U_TURN_RIGHT; break;
+                            default: turnType = TurnType.UNKNOWN; break;
                         }
                     }
                     break;
                     case 6: {
-                        turnType = as.STRAIGHT;
+                        turnType = TurnType.STRAIGHT;
                     }
                     break;
-                    default: turnType = as.UNKNOWN; break;
+                    default: turnType = TurnType.UNKNOWN; break;
                 }
                 break;
             }
             case 10: {
                 switch (side.ordinal()) {
-                    case 0: turnType = as.FORK_LEFT; break;
-                    case 1: turnType = as.FORK_RIGHT; break;
-                    default: turnType = as.UNKNOWN; break;
+                    case 0: turnType = TurnType.FORK_LEFT; break;
+                    case 1: turnType = TurnType.FORK_RIGHT; break;
+                    default: turnType = TurnType.UNKNOWN; break;
                 }
                 break;
             }
@@ -224,46 +224,46 @@ public final class g {
             // UNKNOWN when the side ordinal is neither 0 nor 1.
             case 11: {
                 switch (side.ordinal()) {
-                    case 0: turnType = as.MERGE_LEFT; break;
-                    case 1: turnType = as.MERGE_RIGHT; break;
-                    default: turnType = as.MERGE; break;
+                    case 0: turnType = TurnType.MERGE_LEFT; break;
+                    case 1: turnType = TurnType.MERGE_RIGHT; break;
+                    default: turnType = TurnType.MERGE; break;
                 }
                 break;
             }
             // Ferry types ignore modifier, side and direction.
             case 12:
-                turnType = as.FERRY_BOAT;
+                turnType = TurnType.FERRY_BOAT;
                 break;
             case 13:
-                turnType = as.FERRY_TRAIN;
+                turnType = TurnType.FERRY_TRAIN;
                 break;
             // Direction ordinal 1 selects clockwise and 2 counterclockwise. Any other direction
             // ordinal gives UNKNOWN, and the side and modifier are not read.
             case 15: {
                 switch (roundaboutDirection.ordinal()) {
                     case 1: {
-                        turnType = as.ROUNDABOUT_ENTER_CW;
+                        turnType = TurnType.ROUNDABOUT_ENTER_CW;
                     }
                     break;
                     case 2: {
-                        turnType = as.ROUNDABOUT_ENTER_CCW;
+                        turnType = TurnType.ROUNDABOUT_ENTER_CCW;
                     }
                     break;
-                    default: turnType = as.UNKNOWN; break;
+                    default: turnType = TurnType.UNKNOWN; break;
                 }
                 break;
             }
             case 16: {
                 switch (roundaboutDirection.ordinal()) {
                     case 1: {
-                        turnType = as.ROUNDABOUT_EXIT_CW;
+                        turnType = TurnType.ROUNDABOUT_EXIT_CW;
                     }
                     break;
                     case 2: {
-                        turnType = as.ROUNDABOUT_EXIT_CCW;
+                        turnType = TurnType.ROUNDABOUT_EXIT_CCW;
                     }
                     break;
-                    default: turnType = as.UNKNOWN; break;
+                    default: turnType = TurnType.UNKNOWN; break;
                 }
                 break;
             }
@@ -275,25 +275,25 @@ public final class g {
                         switch (turnModifier.ordinal()) {
                             case 1: {
                                 switch (side.ordinal()) {
-                                    case 0: turnType = as.ROUNDABOUT_ENTER_AND_EXIT_CW_SLIGHT_LEFT; break;
-                                    case 1: turnType = as.ROUNDABOUT_ENTER_AND_EXIT_CW_SLIGHT_RIGHT; break;
-                                    default: turnType = as.UNKNOWN; break;
+                                    case 0: turnType = TurnType.ROUNDABOUT_ENTER_AND_EXIT_CW_SLIGHT_LEFT; break;
+                                    case 1: turnType = TurnType.ROUNDABOUT_ENTER_AND_EXIT_CW_SLIGHT_RIGHT; break;
+                                    default: turnType = TurnType.UNKNOWN; break;
                                 }
                             }
                             break;
                             case 2: {
                                 switch (side.ordinal()) {
-                                    case 0: turnType = as.ROUNDABOUT_ENTER_AND_EXIT_CW_NORMAL_LEFT; break;
-                                    case 1: turnType = as.ROUNDABOUT_ENTER_AND_EXIT_CW_NORMAL_RIGHT; break;
-                                    default: turnType = as.UNKNOWN; break;
+                                    case 0: turnType = TurnType.ROUNDABOUT_ENTER_AND_EXIT_CW_NORMAL_LEFT; break;
+                                    case 1: turnType = TurnType.ROUNDABOUT_ENTER_AND_EXIT_CW_NORMAL_RIGHT; break;
+                                    default: turnType = TurnType.UNKNOWN; break;
                                 }
                             }
                             break;
                             case 3: {
                                 switch (side.ordinal()) {
-                                    case 0: turnType = as.ROUNDABOUT_ENTER_AND_EXIT_CW_SHARP_LEFT; break;
-                                    case 1: turnType = as.ROUNDABOUT_ENTER_AND_EXIT_CW_SHARP_RIGHT; break;
-                                    default: turnType = as.UNKNOWN; break;
+                                    case 0: turnType = TurnType.ROUNDABOUT_ENTER_AND_EXIT_CW_SHARP_LEFT; break;
+                                    case 1: turnType = TurnType.ROUNDABOUT_ENTER_AND_EXIT_CW_SHARP_RIGHT; break;
+                                    default: turnType = TurnType.UNKNOWN; break;
                                 }
                             }
                             break;
@@ -302,15 +302,15 @@ public final class g {
                             // ordinal 5.
                             case 4: /* fall through */
                             case 6: {
-                                turnType = as.ROUNDABOUT_ENTER_AND_EXIT_CW_STRAIGHT;
+                                turnType = TurnType.ROUNDABOUT_ENTER_AND_EXIT_CW_STRAIGHT;
                             }
                             break;
                             // A U-turn inside a roundabout ignores the side.
                             case 5: {
-                                turnType = as.ROUNDABOUT_ENTER_AND_EXIT_CW_U_TURN;
+                                turnType = TurnType.ROUNDABOUT_ENTER_AND_EXIT_CW_U_TURN;
                             }
                             break;
-                            default: turnType = as.UNKNOWN; break;
+                            default: turnType = TurnType.UNKNOWN; break;
                         }
                     }
                     break;
@@ -318,54 +318,54 @@ public final class g {
                         switch (turnModifier.ordinal()) {
                             case 1: {
                                 switch (side.ordinal()) {
-                                    case 0: turnType = as.ROUNDABOUT_ENTER_AND_EXIT_CCW_SLIGHT_LEFT; break;
-                                    case 1: turnType = as.ROUNDABOUT_ENTER_AND_EXIT_CCW_SLIGHT_RIGHT; break;
-                                    default: turnType = as.UNKNOWN; break;
+                                    case 0: turnType = TurnType.ROUNDABOUT_ENTER_AND_EXIT_CCW_SLIGHT_LEFT; break;
+                                    case 1: turnType = TurnType.ROUNDABOUT_ENTER_AND_EXIT_CCW_SLIGHT_RIGHT; break;
+                                    default: turnType = TurnType.UNKNOWN; break;
                                 }
                             }
                             break;
                             case 2: {
                                 switch (side.ordinal()) {
-                                    case 0: turnType = as.ROUNDABOUT_ENTER_AND_EXIT_CCW_NORMAL_LEFT; break;
-                                    case 1: turnType = as.ROUNDABOUT_ENTER_AND_EXIT_CCW_NORMAL_RIGHT; break;
-                                    default: turnType = as.UNKNOWN; break;
+                                    case 0: turnType = TurnType.ROUNDABOUT_ENTER_AND_EXIT_CCW_NORMAL_LEFT; break;
+                                    case 1: turnType = TurnType.ROUNDABOUT_ENTER_AND_EXIT_CCW_NORMAL_RIGHT; break;
+                                    default: turnType = TurnType.UNKNOWN; break;
                                 }
                             }
                             break;
                             case 3: {
                                 switch (side.ordinal()) {
-                                    case 0: turnType = as.ROUNDABOUT_ENTER_AND_EXIT_CCW_SHARP_LEFT; break;
-                                    case 1: turnType = as.ROUNDABOUT_ENTER_AND_EXIT_CCW_SHARP_RIGHT; break;
-                                    default: turnType = as.UNKNOWN; break;
+                                    case 0: turnType = TurnType.ROUNDABOUT_ENTER_AND_EXIT_CCW_SHARP_LEFT; break;
+                                    case 1: turnType = TurnType.ROUNDABOUT_ENTER_AND_EXIT_CCW_SHARP_RIGHT; break;
+                                    default: turnType = TurnType.UNKNOWN; break;
                                 }
                             }
                             break;
                             case 4: /* fall through */
                             case 6: {
-                                turnType = as.ROUNDABOUT_ENTER_AND_EXIT_CCW_STRAIGHT;
+                                turnType = TurnType.ROUNDABOUT_ENTER_AND_EXIT_CCW_STRAIGHT;
                             }
                             break;
                             case 5: {
-                                turnType = as.ROUNDABOUT_ENTER_AND_EXIT_CCW_U_TURN;
+                                turnType = TurnType.ROUNDABOUT_ENTER_AND_EXIT_CCW_U_TURN;
                             }
                             break;
-                            default: turnType = as.UNKNOWN; break;
+                            default: turnType = TurnType.UNKNOWN; break;
                         }
                     }
                     break;
-                    default: turnType = as.UNKNOWN; break;
+                    default: turnType = TurnType.UNKNOWN; break;
                 }
                 break;
             }
             case 29:
                 switch (side.ordinal()) {
-                    case 0: turnType = as.DESTINATION_LEFT; break;
-                    case 1: turnType = as.DESTINATION_RIGHT; break;
-                    default: turnType = as.DESTINATION; break;
+                    case 0: turnType = TurnType.DESTINATION_LEFT; break;
+                    case 1: turnType = TurnType.DESTINATION_RIGHT; break;
+                    default: turnType = TurnType.DESTINATION; break;
                 }
                 break;
             default: {
-                turnType = as.UNKNOWN;
+                turnType = TurnType.UNKNOWN;
             }
             break;
         }

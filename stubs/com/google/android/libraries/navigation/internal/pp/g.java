@@ -1,0 +1,5 @@
+// Stand-in for the navigation SDK's map camera move info event, which no registry here serves; type only.
+package com.google.android.libraries.navigation.internal.pp;
+
+public class g {
+}
