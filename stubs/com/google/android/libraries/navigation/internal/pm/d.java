@@ -1,7 +1,27 @@
-// Stand-in for the navigation SDK's compass data source, which no registry here serves; the map hands it in.
+// Stand-in for the navigation SDK's map view, which no registry here serves; only the members this app calls: its
+// projection and its camera's compass state.
 package com.google.android.libraries.navigation.internal.pm;
 
-public interface d {
-    /** The current compass state. */
-    f_2 a();
+public class d {
+    private final Projection projection;
+    private volatile f_2 compassState = new f_2(0f, true);
+
+    public d(Projection projection) {
+        this.projection = projection;
+    }
+
+    /** The map's current projection. */
+    public Projection b() {
+        return projection;
+    }
+
+    /** The compass state of the map's camera. */
+    public f_2 a() {
+        return compassState;
+    }
+
+    /** The map's side: the camera turned. */
+    public void setCompassState(f_2 state) {
+        compassState = state;
+    }
 }

@@ -33,7 +33,13 @@ class CompassHelpersTest {
     val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     val view = CompassButtonView(activity).also { activity.setContentView(it) }
     val events = mutableListOf<String>()
-    val task = e_2(view, { events += "read"; CompassState(90f, false) }, { events += "listener" })
+    val map = object : com.google.android.libraries.navigation.internal.pm.d(null) {
+      override fun a(): CompassState {
+        events += "read"
+        return CompassState(90f, false)
+      }
+    }
+    val task = e_2(view, map, { events += "listener" })
     task.run()
     assertEquals(listOf("listener", "read"), events)
     assertEquals(0f, view.bearing)
