@@ -506,7 +506,7 @@ public final class LocationPipelineTask implements Runnable {
                     catch (final Throwable error) {
                         if (trace != null) {
                             try {
-                                Trace.endSection();
+                                trace.close();
                             }
                             catch (final Throwable suppressed) {
                                 error.addSuppressed(suppressed);
@@ -515,7 +515,7 @@ public final class LocationPipelineTask implements Runnable {
                         throw error;
                     }
                     if (trace != null) {
-                        Trace.endSection();
+                        trace.close();
                     }
                 }
                 return;

@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.acf.an;
 import com.google.android.libraries.navigation.internal.acf.h;
 import com.google.android.libraries.navigation.internal.acf.j_2;
 import com.google.android.libraries.navigation.internal.aiz.bi;
-import com.google.android.libraries.navigation.internal.akl.k_2;
+import com.google.android.libraries.navigation.internal.akh.a_2;
 import com.google.android.libraries.navigation.internal.cameraproto.CameraMode;
 import com.google.android.libraries.navigation.internal.cameraproto.CameraModeState;
 import com.google.android.libraries.navigation.internal.cameraproto.CameraOptions;
@@ -46,7 +46,6 @@ import com.google.android.libraries.navigation.internal.guidance.GuidedNavState;
 import com.google.android.libraries.navigation.internal.layers.ModeResolver;
 import com.google.android.libraries.navigation.internal.maps.MapType;
 import com.google.android.libraries.navigation.internal.mathutil.MathUtil;
-import com.google.android.libraries.navigation.internal.nq.a_2;
 import com.google.android.libraries.navigation.internal.prediction.BezierState;
 import com.google.android.libraries.navigation.internal.route.NavGuidance;
 import com.google.android.libraries.navigation.internal.surfaces.CameraSurface;
@@ -72,7 +71,7 @@ import nativebridge.NativeCallException;
 public final class SharedCameraControllerImpl implements CameraController, CameraModeListener {
 
   private final CameraControllerJni jni;
-  private final a_2 clock;
+  private final com.google.android.libraries.navigation.internal.nq.a_2 clock;
   private final Resources resources;
   public final Optional<?> optionalCallback;
   public final Capabilities capabilities;
@@ -98,8 +97,8 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
   private final ChevronState chevronState = new ChevronState();
   public boolean sessionStarted;
 
-  private final k_2 surfaceProvider;
-  private final k_2 featureFlagsProvider;
+  private final a_2 surfaceProvider;
+  private final a_2 featureFlagsProvider;
   private final NavigationEnvironment environment;
 
   CameraState cameraState;  // Nullable.
@@ -121,7 +120,7 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
   public SharedCameraControllerImpl(
       NavigationEnvironment environment,
       CameraControllerJni jni,
-      a_2 clock,
+      com.google.android.libraries.navigation.internal.nq.a_2 clock,
       Resources resources,
       Optional<?> optionalCallback,
       Capabilities capabilities,
@@ -129,8 +128,8 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
       Viewport viewport,
       ModeHolder modeHolder,
       List<CameraSurface> surfaces,
-      k_2 surfaceProvider,
-      k_2 featureFlagsProvider,
+      a_2 surfaceProvider,
+      a_2 featureFlagsProvider,
       List<SurfaceSource> additionalCameraSurfaceProviders,
       CameraOptions options) {
     this.environment = environment;

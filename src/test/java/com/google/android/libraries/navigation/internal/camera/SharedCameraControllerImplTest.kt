@@ -4,7 +4,7 @@ import android.graphics.Point
 import android.graphics.Rect
 import com.google.android.libraries.geo.navcore.ui.camera.jni.CameraControllerJni
 import com.google.android.libraries.navigation.internal.aiz.bi
-import com.google.android.libraries.navigation.internal.akl.k_2
+import com.google.android.libraries.navigation.internal.akh.a_2 as Lazy
 import com.google.android.libraries.navigation.internal.cameraproto.CameraMode
 import com.google.android.libraries.navigation.internal.cameraproto.CameraModeState
 import com.google.android.libraries.navigation.internal.cameraproto.CameraOptions
@@ -70,8 +70,8 @@ class SharedCameraControllerImplTest {
           ViewportImpl(screen, rect, arrayOf<Any>()),
           ModeHolder(),
           surfaces,
-          k_2 { FeatureFlags(LayerFlags(rollout)) },
-          k_2 { ModeResolver(setOf(MapType.THREE_DIMENSIONAL)) },
+          Lazy { FeatureFlags(LayerFlags(rollout)) },
+          Lazy { ModeResolver(setOf(MapType.THREE_DIMENSIONAL)) },
           providers,
           CameraOptions.DEFAULT_INSTANCE)
 
