@@ -9,11 +9,13 @@ public final class ConfigurableException extends Exception {
    public ConfigurableException(int code, Throwable cause) {
       super(cause);
       this.code = code;
+      if (code == 4) setStackTrace(new StackTraceElement[0]);
    }
 
    public ConfigurableException(String message, int code) {
       super(message);
       this.code = code;
+      if (code == 4) setStackTrace(new StackTraceElement[0]);
    }
 
    public ConfigurableException(String message, Throwable cause) {

@@ -30,7 +30,7 @@ import app.arraymap.ArrayStore
 import app.arraymap.IndexedMap
 import app.arraymap.LongIndexedArray
 import app.binaryclass.ClassFinder
-import app.bitmappool.BitmapStore
+import memory.MemoryPool as BitmapStore
 import app.bitmappool.PoolBucket
 import app.callback.ResultCallback
 import app.classdata.ClassData
@@ -63,22 +63,22 @@ import app.future.ResultFuture
 import app.image.DecodedImage
 import app.image.FixedQuality
 import app.image.ImageQuality
-import app.image.SourceImage
+import image.EncodedImage as SourceImage
 import app.image.StaticBitmapImage
 import app.kotlinclass.ClassResult
 import app.kotlinclass.ReflectClassFactory
 import app.logging.Logger
 import app.lru.BucketMap
-import app.menu.MenuModel
+import menus.MenuModel
 import app.metadata.MetadataVersion
-import app.names.ClassIdentifier
-import app.names.Identifier
+import names.ClassRef as ClassIdentifier
+import names.SimpleName as Identifier
 import app.nullability.StateComputer
 import app.options.DecodeOptions
 import app.padding.RelativePadding
 import app.platform.BitmapDecoder
 import app.reflectutil.ReflectClassUtil
-import app.refs.CloseableRef
+import references.ClosableReference as CloseableRef
 import app.registry.RegistryEntry
 import app.settings.SettingsSource
 import app.sheet.SheetInsetsState

@@ -14,7 +14,7 @@ import app.holder.MultiHolder;
 import com.facebook.imagepipeline.producers.V_2;
 import com.facebook.imagepipeline.producers.Z_2;
 
-import decoder.Decoder;
+import app.decoder.Decoder;
 
 import fetch.NetworkFetcher;
 

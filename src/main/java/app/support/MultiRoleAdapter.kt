@@ -39,7 +39,7 @@ import com.facebook.imagepipeline.producers.e_2
 
 import substitution.Substitution
 
-import appcompat.CompatDelegate
+import app.delegate.ActivityDelegate as CompatDelegate
 
 import annotations.Annotations
 import bitmaps.LazyBitmapDrawable
@@ -57,9 +57,9 @@ import memory.BitmapCounter
 import memory.MemoryPool
 import memory.PooledOutputStream
 import metadata.ArgumentVisitor
-import metadata.ArrayVisitor
-import names.ClassName
-import names.Name
+import visit.ValueConsumer as ArrayVisitor
+import names.ClassRef as ClassName
+import names.SimpleName as Name
 import pager.PageAccessibility
 import parsing.HeaderParser
 import pools.Factory
@@ -67,11 +67,11 @@ import pools.Pool
 import references.ClosableReference
 import references.ResourceReleaser
 import text.TextViewHelper
-import tls.TrustRoots
+import app.trust.TrustRootIndex as TrustRoots
 import transcoders.ResourceTranscoder
 import types.Type
 import util.Util
-import values.ClassLiteral
+import values.ValueInfo as ClassLiteral
 
 import java.nio.ByteBuffer
 import java.security.GeneralSecurityException
@@ -217,7 +217,7 @@ open class MultiRoleAdapter : Factory, Hook, CacheKeyUpdater, CopyBuilder, Resou
         }
         var status = p1
         val factory = consumer.d_2
-        p0.ensureMetadata()
+        p0.parseMetadataIfNeeded()
         val transcoder = factory.createImageTranscoder(p0.imageFormat, consumer.c)!!
         val next = consumer.b
         val context = consumer.e
@@ -225,12 +225,12 @@ open class MultiRoleAdapter : Factory, Hook, CacheKeyUpdater, CopyBuilder, Resou
         baseContext.c.d(context, "ResizeAndRotateProducer")
         val request = baseContext.a
         val bufferFactory = consumer.h.b!!
-        val output = PooledOutputStream(bufferFactory.pool as MemoryPool)
+        val output = PooledOutputStream(bufferFactory.primary as MemoryPool)
         var extras: ExtraMap? = null
         try {
             val rotationOptions = request.rotationOptions
             val resizeOptions = request.resizeOptions
-            p0.ensureMetadata()
+            p0.parseMetadataIfNeeded()
             val colorSpace = p0.colorSpace
             val result = transcoder.transcode(p0, output, rotationOptions, resizeOptions, colorSpace)
             val resultStatus = result.status

@@ -1,0 +1,9 @@
+// The pending result app.future.DispatchRunnable dispatches to, which the first commit names but lacks: one of its two
+// callbacks runs per dispatch.
+package app.future;
+
+public interface PendingResult {
+    void dispatchPrimary();
+
+    void dispatchSecondary();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Resource under the name the app's build gave it (Glide is an AAR); only a type here.
+package engine;
+
+public interface Resource {
+}

@@ -1,0 +1,47 @@
+// Stand-in for Fresco's EncodedImage under the name the app's build gave it (image.EncodedImage and app.image.SourceImage
+// are this one class); Fresco is an AAR with native code. It keeps its buffer reference and the metadata it is given.
+package image;
+
+import android.graphics.ColorSpace;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+
+import app.format.FormatType;
+import memory.PooledBuffer;
+import references.ClosableReference;
+
+public class EncodedImage {
+    public final ClosableReference<PooledBuffer> ref;
+    public FormatType imageFormat;
+    public ColorSpace colorSpace;
+    public int rotationAngle;
+    public int exifOrientation;
+    private boolean metadataParsed;
+
+    public EncodedImage(ClosableReference<PooledBuffer> ref) {
+        this.ref = ref;
+    }
+
+    /** Marks the metadata read; the stand-in's metadata is what was set on it. */
+    public void parseMetadata() {
+        metadataParsed = true;
+    }
+
+    public void parseMetadataIfNeeded() {
+        if (!metadataParsed) {
+            parseMetadata();
+        }
+    }
+
+    /** The buffer's bytes, or null without a buffer. */
+    public InputStream getInputStream() {
+        return ref == null ? null : new ByteArrayInputStream(ref.value.bytes);
+    }
+
+    public static void closeSafely(EncodedImage image) {
+        if (image != null) {
+            ClosableReference.closeSafely(image.ref);
+        }
+    }
+}

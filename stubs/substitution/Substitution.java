@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's TypeSubstitution under the name the app's build gave it (the kotlin-reflect jar has no class of this name); only a type here.
+package substitution;
+
+public interface Substitution {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's annotation array-argument visitor, which the app's build renamed (visit.ValueConsumer and
+// metadata.ArrayVisitor are this one type); no member of it is called here.
+package visit;
+
+public interface ValueConsumer {
+}
