@@ -17,4 +17,9 @@ public final class c_2 {
     public static void r(String format, String arg, char id) {
         LOGGER.warning("[" + (int) id + "] " + String.format(format, arg));
     }
+
+    /** Joins three parts with the separator into the builder and answers its text: last, middle, then first. */
+    public static String i(String first, String separator, String middle, StringBuilder builder, String last) {
+        return builder.append(last).append(separator).append(middle).append(separator).append(first).toString();
+    }
 }

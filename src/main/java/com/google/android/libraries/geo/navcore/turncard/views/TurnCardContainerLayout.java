@@ -180,20 +180,20 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
             currentStepIndex = 0;
           }
           // Reload everything when the trip changes or the current step moves backwards.
-          bi previousTrip = adapter.trip;
+          bi previousTrip = adapter.routeModel;
           if (previousTrip == null
               || previousTrip.a() != routeData.a()
-              || currentStepIndex < adapter.firstStepIndex) {
-            // Resetting firstStepIndex makes the current step the adapter's earliest step after a
+              || currentStepIndex < adapter.indexOffset) {
+            // Resetting indexOffset makes the current step the adapter's earliest step after a
             // full reload.
-            adapter.firstStepIndex = currentStepIndex;
+            adapter.indexOffset = currentStepIndex;
             adapter.notifyDataSetChanged();
           }
           // Assigned only after the comparison above, which needs the previous trip.
-          adapter.trip = routeData;
+          adapter.routeModel = routeData;
           // Rebinds every position up to and including the current step, so a current step at
           // position 2 refreshes 3 items.
-          adapter.notifyItemRangeChanged(0, adapter.getPositionForStep(currentStepIndex) + 1);
+          adapter.notifyItemRangeChanged(0, adapter.toAdapterPosition(currentStepIndex) + 1);
           // A selected step takes precedence over following the current step.
           if (pager.selectedStepIndex.isPresent()) {
             pager.scrollToStep((Integer) pager.selectedStepIndex.get());
@@ -206,7 +206,7 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
           if (!stepRules.equals(currentAdapter.stepRules)) {
             currentAdapter.stepRules = stepRules;
             currentAdapter.notifyItemChanged(
-                currentAdapter.getPositionForStep(currentAdapter.getCurrentStepIndex()));
+                currentAdapter.toAdapterPosition(currentAdapter.getFirstStepIndex()));
           }
         }
 
@@ -225,22 +225,22 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
                     : this.cardState.c().d;
 
             az currentStep = (az) step.b().get(step.c());
-            NextStepInfo emptyNextStep = NextStepInfo.builder().build();
-            // On the last step (index c - 1) an empty NextStepInfo is used, so no element past the
+            g emptyNextStep = g.d().a();
+            // On the last step (index c - 1) an empty next-step info is used, so no element past the
             // end is read.
-            NextStepInfo nextStepStyled = step.c() != ((lt) step.b()).c - 1
-                ? TurnCardUtils.toNextStepInfo((az) step.b().get(step.c() + 1))
+            g nextStepStyled = step.c() != ((lt) step.b()).c - 1
+                ? TurnCardUtils.createStepInfo((az) step.b().get(step.c() + 1))
                 : emptyNextStep;
 
-            StepInstructionBuilder builder = StepInstruction.builder();
-            builder.setStepIndex(step.c());
-            builder.setStyleRole(TurnCardStyleRole.CURRENT_STEP);
-            builder.setShowDetails(currentStep.c().isPresent() && currentStep.b());
-            builder.setDataMode(StepDataMode.REAL_TIME);
-            builder.setStepContent(currentStep.d());
-            builder.setNextStepInfo(nextStepStyled);
-            builder.setGuidedNavImage(currentStep.e());
-            StepInstruction instruction = builder.build();
+            TurnCardStepStateBuilder builder = TurnCardStepState.builder();
+            builder.setIndex(step.c());
+            builder.setMode(ah.CURRENT_STEP);
+            builder.setFocused(currentStep.c().isPresent() && currentStep.b());
+            builder.setInfoType(ag.REAL_TIME);
+            builder.setVisible(currentStep.d());
+            builder.setSettings(nextStepStyled);
+            builder.setHidden(currentStep.e());
+            TurnCardStepState instruction = builder.build();
 
             stepContainer
                 .get()
@@ -277,9 +277,9 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
         pager.turnCardStepStyle = turnCardStepStyle;
 
         TurnCardStepsAdapter adapter = pager.adapter;
-        if (turnCardStepStyle != adapter.turnCardStepStyle) {
-          adapter.turnCardStepStyle = turnCardStepStyle;
-          View attachedView = adapter.attachedView;
+        if (turnCardStepStyle != adapter.stepStyle) {
+          adapter.stepStyle = turnCardStepStyle;
+          View attachedView = adapter.recyclerView;
           if (attachedView != null) {
             // Posted to the attached view's queue rather than called inline. With no attached
             // view, the adapter only stores the style.
@@ -288,7 +288,7 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
         }
 
         // A selected step after the current one is shown in the future step style.
-        TurnCardStyleRole role = TurnCardStyleRole.CURRENT_STEP;
+        ah role = ah.CURRENT_STEP;
         // When ti.d.a is false the current step is taken to be the selected one, so the role stays
         // CURRENT_STEP.
         if (pager.trip != null && pager.selectedStepIndex.isPresent()) {
@@ -297,7 +297,7 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
               ? ((av) pager.trip.b().get(0)).c()
               : selectedStep;
           if (((Integer) pager.selectedStepIndex.get()).intValue() > currentStep) {
-            role = TurnCardStyleRole.FUTURE_STEP;
+            role = ah.FUTURE_STEP;
           }
         }
 
@@ -355,7 +355,7 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
     Optional<TurnCardTripPagerContainerLayout> tripPager = this.findTripPager();
     if (tripPager.isPresent()) {
       TurnCardTripPagerContainerLayout pager = tripPager.get();
-      pager.adapter.turnCardViewLogger = turnCardViewLogger;
+      pager.adapter.viewLogger = turnCardViewLogger;
 
       if (pager.buttonSheet.isPresent()) {
         TurnCardButtonSheetView buttonSheet = (TurnCardButtonSheetView) pager.buttonSheet.get();

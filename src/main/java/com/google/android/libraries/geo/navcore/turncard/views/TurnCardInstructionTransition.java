@@ -20,14 +20,13 @@ import androidx.transition.TransitionValues;
 
 import anim.AnimationDuration;
 
-import com.google.android.libraries.navigation.internal.guidance.GuidanceStep;
-import com.google.android.libraries.navigation.internal.guidance.StepDimensions;
+import com.google.android.libraries.navigation.internal.tg.az;
+import com.google.android.libraries.navigation.internal.tg.ax;
 import com.google.android.libraries.navigation.internal.turncard.PeekMode;
 
 import java.util.Map;
 import java.util.Optional;
 
-import timing.TimeSpan;
 
 /**
  * Animates the step instruction container when its height changes, and the next-step container
@@ -42,11 +41,11 @@ public final class TurnCardInstructionTransition extends Transition {
     private final AnimationDuration animationConfig;
     public final Optional nextStepLayout;
     private final PeekDirection peekDirection;
-    public final GuidanceStep step;
+    public final az step;
     public final TurnCardStepState stepState;
-    private final StepDimensions stepDimensions;
+    private final ax stepDimensions;
     private final Optional stepLayout;
-    private final GuidanceStep nextStep;
+    private final az nextStep;
     private final TurnCardStepState nextStepState;
     private final boolean trackStepHeight;
     private final boolean trackNextStep;
@@ -120,11 +119,11 @@ public final class TurnCardInstructionTransition extends Transition {
     }
 
     public TurnCardInstructionTransition(
-            GuidanceStep nextStep,
+            az nextStep,
             TurnCardStepState nextStepState,
-            GuidanceStep step,
+            az step,
             TurnCardStepState stepState,
-            StepDimensions dimensions,
+            ax dimensions,
             Optional stepLayout,
             Optional nextStepLayout,
             boolean trackStepHeight,
@@ -319,7 +318,7 @@ public final class TurnCardInstructionTransition extends Transition {
 
             return returnValue2;
         } else if (nextStepLayout.isPresent() && endValues.view == nextStepLayout.get()) {
-            GuidanceStep nextStep = this.nextStep;
+            az nextStep = this.nextStep;
             TurnCardStepState nextStepState = this.nextStepState;
             ((TurnCardNextStepInstructionContainerLayout) nextStepLayout.get())
                     .setStep(nextStep, nextStepState);
@@ -327,7 +326,7 @@ public final class TurnCardInstructionTransition extends Transition {
                 ((TurnCardNextStepInstructionContainerLayout) nextStepLayout.get())
                         .setVisibility(0);
             }
-            TimeSpan nextStepAnimationConfig = this.animationConfig;
+            AnimationDuration nextStepAnimationConfig = this.animationConfig;
             Object nextStepTargetView = nextStepLayout.get();
             TransitionEndCallback transitionEndCallback = new TransitionEndCallback(this);
             // With no direction, this falls back to 3, a negative slide offset.

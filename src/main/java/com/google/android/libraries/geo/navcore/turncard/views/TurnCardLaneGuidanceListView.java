@@ -83,7 +83,7 @@ public final class TurnCardLaneGuidanceListView extends View {
 
     for (int laneIndex = 0; laneIndex < ((lt) this.lanes.a()).c; ++laneIndex) {
       if (laneIndex > 0) {
-        Drawable separator = TurnCardUtils.getDrawable(
+        Drawable separator = TurnCardUtils.loadDrawable(
             this.context.getResources(), com.google.android.libraries.navigation.internal.vg.a_2.m);
         int separatorPadding = (int) TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 10.0F, this.context.getResources().getDisplayMetrics());
@@ -122,47 +122,47 @@ public final class TurnCardLaneGuidanceListView extends View {
             break;
           case 1:
             drawableId = com.google.android.libraries.navigation.internal.vg.a_2.j;
-            drawable = TurnCardUtils.getDrawable(resources, drawableId);
+            drawable = TurnCardUtils.loadDrawable(resources, drawableId);
             break;
           case 2:
             drawableId = com.google.android.libraries.navigation.internal.vg.a_2.k;
-            drawable = TurnCardUtils.getDrawable(resources, drawableId);
+            drawable = TurnCardUtils.loadDrawable(resources, drawableId);
             break;
           case 3:
             drawableId = com.google.android.libraries.navigation.internal.vg.a_2.h;
-            drawable = TurnCardUtils.getDrawable(resources, drawableId);
+            drawable = TurnCardUtils.loadDrawable(resources, drawableId);
             break;
           case 4:
             drawableId = com.google.android.libraries.navigation.internal.vg.a_2.i;
-            drawable = TurnCardUtils.getDrawable(resources, drawableId);
+            drawable = TurnCardUtils.loadDrawable(resources, drawableId);
             break;
           case 5:
             drawableId = com.google.android.libraries.navigation.internal.vg.a_2.d;
-            drawable = TurnCardUtils.getDrawable(resources, drawableId);
+            drawable = TurnCardUtils.loadDrawable(resources, drawableId);
             break;
           case 6:
             drawableId = com.google.android.libraries.navigation.internal.vg.a_2.e;
-            drawable = TurnCardUtils.getDrawable(resources, drawableId);
+            drawable = TurnCardUtils.loadDrawable(resources, drawableId);
             break;
           case 7:
             drawableId = com.google.android.libraries.navigation.internal.vg.a_2.f;
-            drawable = TurnCardUtils.getDrawable(resources, drawableId);
+            drawable = TurnCardUtils.loadDrawable(resources, drawableId);
             break;
           case 8:
             drawableId = com.google.android.libraries.navigation.internal.vg.a_2.g;
-            drawable = TurnCardUtils.getDrawable(resources, drawableId);
+            drawable = TurnCardUtils.loadDrawable(resources, drawableId);
             break;
           case 9:
             drawableId = com.google.android.libraries.navigation.internal.vg.a_2.n;
-            drawable = TurnCardUtils.getDrawable(resources, drawableId);
+            drawable = TurnCardUtils.loadDrawable(resources, drawableId);
             break;
           case 10:
             drawableId = com.google.android.libraries.navigation.internal.vg.a_2.o;
-            drawable = TurnCardUtils.getDrawable(resources, drawableId);
+            drawable = TurnCardUtils.loadDrawable(resources, drawableId);
             break;
           case 11:
             drawableId = com.google.android.libraries.navigation.internal.vg.a_2.l;
-            drawable = TurnCardUtils.getDrawable(resources, drawableId);
+            drawable = TurnCardUtils.loadDrawable(resources, drawableId);
             break;
           default:
             throw new MatchException(null, null);
@@ -209,7 +209,7 @@ public final class TurnCardLaneGuidanceListView extends View {
             position,
             firstPadding,
             secondPadding,
-            dir.b() == com.google.android.libraries.navigation.internal.tg.ap.SIDE_LEFT,
+            dir.b() == com.google.android.libraries.navigation.internal.route.SideType.SIDE_LEFT,
             dir.c(),
             false));
       }
@@ -277,7 +277,7 @@ public final class TurnCardLaneGuidanceListView extends View {
     }
 
     int totalWidth = MeasureSpec.getSize(widthMeasureSpec);
-    int width = totalWidth - this.getPaddingLeft() + this.getPaddingRight();
+    int width = totalWidth - this.getPaddingLeft() - this.getPaddingRight();
 
     float minFullY = Float.MAX_VALUE;
     // Starts at MAX_VALUE so the first icon's left edge replaces it.

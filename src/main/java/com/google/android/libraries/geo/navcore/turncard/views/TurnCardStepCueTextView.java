@@ -15,14 +15,14 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.libraries.navigation.internal.base.Preconditions;
-import com.google.android.libraries.navigation.internal.collect.ArrayFrozenList;
-import com.google.android.libraries.navigation.internal.collect.FrozenList;
-import com.google.android.libraries.navigation.internal.guidance.CuePart;
-import com.google.android.libraries.navigation.internal.guidance.CuePartType;
-import com.google.android.libraries.navigation.internal.guidance.Maneuver;
-import com.google.android.libraries.navigation.internal.guidance.Step;
-import com.google.android.libraries.navigation.internal.protos.SideType;
+import com.google.android.libraries.navigation.internal.acb.ap;
+import com.google.android.libraries.navigation.internal.acd.lt;
+import com.google.android.libraries.navigation.internal.acd.es;
+import com.google.android.libraries.navigation.internal.tg.bg;
+import com.google.android.libraries.navigation.internal.tg.bf;
+import com.google.android.libraries.navigation.internal.tg.at;
+import com.google.android.libraries.navigation.internal.tg.bb;
+import com.google.android.libraries.navigation.internal.route.SideType;
 import com.google.android.libraries.navigation.internal.resources.TurnCardDrawables;
 import com.google.android.libraries.navigation.internal.resources.TurnCardLayouts;
 import com.google.android.libraries.navigation.internal.spans.ScaledDrawableSpan;
@@ -43,7 +43,7 @@ import java.util.Map;
  */
 public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
     private final Context context;
-    private FrozenList steps;
+    private es steps;
     private TextStyle style;
     private int textColor;
     /**
@@ -81,7 +81,7 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
         builder.append(spannable);
     }
 
-    public final void setSteps(FrozenList steps) {
+    public final void setSteps(es steps) {
         this.steps = steps;
         // Built first so the line shows at once, with plain text wherever a badge drawable is not
         // cached yet.
@@ -92,14 +92,14 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
         int i = 0;
 
         for (int n = steps.size(); i < n; ++i) {
-            List<?> parts = ((Step) steps.get(i)).parts();
+            List<?> parts = ((bb) steps.get(i)).a();
 
             int j = 0;
-            // elementCount is read directly, so parts must be an ArrayFrozenList or the cast
+            // The count c is read directly, so parts must be an lt or the cast
             // throws.
-            for (int m = ((ArrayFrozenList) parts).elementCount; j < m; ++j) {
-                CuePart instructionPart = (CuePart) parts.get(j);
-                if (instructionPart.type() == CuePartType.ROAD_BADGE) {
+            for (int m = ((lt) parts).c; j < m; ++j) {
+                bg instructionPart = (bg) parts.get(j);
+                if (instructionPart.a() == bf.ROAD_BADGE) {
                     String key = instructionPart.iconUrl();
                     if (!drawables.containsKey(key)) {
                         transitOverlayIconUrls.add(key);
@@ -143,20 +143,20 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
      * Rebuilds the whole text on every call; each part gets its spans over exactly the characters
      * it appended.
      */
-    public final void buildText(FrozenList steps) {
+    public final void buildText(es steps) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         int i = 0;
 
         for (int n = steps.size(); i < n; ++i) {
-            List<?> parts = ((Step) steps.get(i)).parts();
+            List<?> parts = ((bb) steps.get(i)).a();
             int j = 0;
 
-            for (int m = ((ArrayFrozenList) parts).elementCount; j < m; ++j) {
-                CuePart part = (CuePart) parts.get(j);
+            for (int m = ((lt) parts).c; j < m; ++j) {
+                bg part = (bg) parts.get(j);
                 // True when a preposition directly precedes or follows this part.
                 boolean isBeforePreposition =
-                        (j > 0 && ((CuePart) parts.get(j - 1)).type().equals(CuePartType.PREPOSITION))
-                        || (j < m - 1 && ((CuePart) parts.get(j + 1)).type().equals(CuePartType.PREPOSITION));
+                        (j > 0 && ((bg) parts.get(j - 1)).a().equals(bf.PREPOSITION))
+                        || (j < m - 1 && ((bg) parts.get(j + 1)).a().equals(bf.PREPOSITION));
 
                 // Start of this part's characters; every span below runs from here to the
                 // builder's current end.
@@ -166,12 +166,12 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
                 // Cases 5 and 6 leave this labelled block with break spans, so they skip the
                 // primary and secondary styling below.
                 spans: {
-                    switch (part.type().ordinal()) {
+                    switch (part.a().ordinal()) {
                         case 0:
                         case 1:
                         case 3: {
                             // Plain text, or a badge drawable once it has been loaded.
-                            String roadNameOrVia = part.text();
+                            String roadNameOrVia = part.b();
                             String key = part.iconUrl();
                             Drawable drawable = this.drawables.get(key);
                             if (drawable == null) {
@@ -183,12 +183,12 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
                         }
                         case 2: {
                             // Label drawn from an inflated view, with a background chosen by side.
-                            String roadNameOrVia = part.text();
+                            String roadNameOrVia = part.b();
                             SideType side = part.side();
                             // Inflated only to be rendered into a drawable; checkNotNull fails
                             // fast if the inflater service is unavailable.
                             LayoutInflater inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
-                            Preconditions.checkNotNull(inflater);
+                            ap.q(inflater);
                             TextView textView = (TextView) inflater.inflate(TurnCardLayouts.sideLabel, null);
                             textView.setText(roadNameOrVia);
                             int background;
@@ -213,20 +213,20 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
                             break;
                         }
                         case 4: {
-                            Maneuver maneuver = part.maneuver();
+                            at maneuver = part.maneuver();
                             // The non-breaking space gives the icon span one character to cover.
                             appendDrawable(builder, TurnCardUtils.createManeuverDrawable(this.getContext().getResources(), maneuver, this.textColor), "\u00a0");
                             break;
                         }
                         case 6:
                             if (!isBeforePreposition) {
-                                String roadNameBeforePreposition = part.text();
+                                String roadNameBeforePreposition = part.b();
                                 builder.append(roadNameBeforePreposition);
                                 break;
                             }
                             // Next to a preposition it is styled like case 5.
                         case 5:
-                            builder.append(part.text());
+                            builder.append(part.b());
                             setSizeSpan(builder, originalBuilderLength, builder.length(), ((TextStyleImpl) this.style).distanceTextSize);
                             end = builder.length();
                             textStyle = ((TextStyleImpl) this.style).distanceStyle;
@@ -277,7 +277,7 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
             // Unit 0 is COMPLEX_UNIT_PX, so textSize is in pixels.
             this.setTextSize(0, styleValues.textSize);
             this.setTypeface(styleValues.typeface);
-            FrozenList currentSteps = this.steps;
+            es currentSteps = this.steps;
             if (currentSteps != null) {
                 // Goes through setSteps rather than buildText alone, so drawables tinted with the
                 // old color are rebuilt and uncached badges are requested again.

@@ -11,9 +11,8 @@ import android.widget.TextView;
 import com.google.android.libraries.navigation.internal.guidance.Distance;
 import com.google.android.libraries.navigation.internal.turncard.TextStyle;
 import com.google.android.libraries.navigation.internal.turncard.TextStyleImpl;
-import com.google.android.libraries.navigation.internal.turncard.TurnCardStyle;
-import com.google.android.libraries.navigation.internal.turncard.TurnCardStyleImpl;
-import com.google.android.libraries.navigation.internal.turncard.TurnCardViewSettings;
+import com.google.android.libraries.navigation.internal.vh.aa;
+import com.google.android.libraries.navigation.internal.vh.al;
 
 import java.util.Optional;
 
@@ -29,15 +28,15 @@ public final class TurnCardStepDistanceTextView extends TextView {
      */
     public boolean dirty;
     public Optional numberColor;
-    private TurnCardViewSettings viewSettings;
+    private al viewSettings;
     public TextStyle textStyle;
     public Optional unitColor;
 
     public TurnCardStepDistanceTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.distance = Distance.builder().build();
-        this.textStyle = ((TurnCardStyleImpl) TurnCardStyle.builder().build()).distanceTextStyle;
-        this.viewSettings = TurnCardViewSettings.builder().build();
+        this.textStyle = aa.s().a().distanceTextStyle;
+        this.viewSettings = al.j().a();
         this.numberColor = Optional.empty();
         this.unitColor = Optional.empty();
         this.dirty = true;
@@ -46,8 +45,8 @@ public final class TurnCardStepDistanceTextView extends TextView {
     public TurnCardStepDistanceTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.distance = Distance.builder().build();
-        this.textStyle = ((TurnCardStyleImpl) TurnCardStyle.builder().build()).distanceTextStyle;
-        this.viewSettings = TurnCardViewSettings.builder().build();
+        this.textStyle = aa.s().a().distanceTextStyle;
+        this.viewSettings = al.j().a();
         this.numberColor = Optional.empty();
         this.unitColor = Optional.empty();
         this.dirty = true;
@@ -114,7 +113,7 @@ public final class TurnCardStepDistanceTextView extends TextView {
     /**
      * Only marks the view dirty; the text is rebuilt on the next setDistance call.
      */
-    public final void setTurnCardViewSettings(TurnCardViewSettings viewSettings) {
+    public final void setTurnCardViewSettings(al viewSettings) {
         if (!viewSettings.equals(this.viewSettings)) {
             this.viewSettings = viewSettings;
             this.dirty = true;

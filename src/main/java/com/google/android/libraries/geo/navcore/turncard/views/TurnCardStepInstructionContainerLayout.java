@@ -17,19 +17,16 @@ import android.widget.LinearLayout;
 
 import com.google.android.libraries.navigation.internal.acd.es;
 import com.google.android.libraries.navigation.internal.acd.lt;
-import com.google.android.libraries.navigation.internal.guidance.LaneGuidance;
-import com.google.android.libraries.navigation.internal.guidance.NavigationStep;
-import com.google.android.libraries.navigation.internal.guidance.RealTimeGuidance;
-import com.google.android.libraries.navigation.internal.guidance.RealTimeGuidanceData;
-import com.google.android.libraries.navigation.internal.layoutdirection.RtlUtils;
+import com.google.android.libraries.navigation.internal.tg.am;
+import com.google.android.libraries.navigation.internal.tg.az;
+import com.google.android.libraries.navigation.internal.tg.ax;
+import com.google.android.libraries.navigation.internal.tg.r_2;
 import com.google.android.libraries.navigation.internal.turncard.TurnCardPaddingData;
-import com.google.android.libraries.navigation.internal.turncard.TurnCardStepColors;
-import com.google.android.libraries.navigation.internal.turncard.TurnCardStepColorsData;
-import com.google.android.libraries.navigation.internal.turncard.TurnCardStepDimensions;
-import com.google.android.libraries.navigation.internal.turncard.TurnCardStyle;
-import com.google.android.libraries.navigation.internal.turncard.TurnCardTextSettings;
-import com.google.android.libraries.navigation.internal.turncard.TurnCardViewLogger;
-import com.google.android.libraries.navigation.internal.turncard.TurnCardViewSettings;
+import com.google.android.libraries.navigation.internal.vh.w_2;
+import com.google.android.libraries.navigation.internal.vh.y_2;
+import com.google.android.libraries.navigation.internal.vh.aa;
+import com.google.android.libraries.navigation.internal.vh.t_2;
+import com.google.android.libraries.navigation.internal.vh.al;
 import com.google.android.libraries.navigation.internal.turncardresources.TurnCardIds;
 import com.google.android.libraries.navigation.internal.turncardresources.TurnCardLayouts;
 
@@ -42,12 +39,12 @@ import java.util.Optional;
  */
 public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
     private final Context context;
-    public TurnCardStepDimensions stepDimensions;
-    public TurnCardViewSettings cardSettings;
-    public NavigationStep step;
-    public StepState stepState;
-    private RealTimeGuidance instructionStyle;
-    public TurnCardStyle cardPadding;
+    public y_2 stepDimensions;
+    public al cardSettings;
+    public az step;
+    public TurnCardStepState stepState;
+    private ax instructionStyle;
+    public aa cardPadding;
     private Optional contentLayout;
     private Optional longContentLayout;
     private Optional laneGuidanceLayout;
@@ -68,10 +65,10 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
      */
     public TurnCardStepInstructionContainerLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.stepState = StepState.builder().build();
-        this.instructionStyle = RealTimeGuidance.EMPTY;
-        this.cardPadding = TurnCardStyle.builder().build();
-        this.cardSettings = TurnCardViewSettings.builder().build();
+        this.stepState = TurnCardStepState.builder().build();
+        this.instructionStyle = ax.b;
+        this.cardPadding = aa.s().a();
+        this.cardSettings = al.j().a();
         this.layoutResource = -1;
         this.multiLineLayoutResource = -1;
         this.clipPath = new Path();
@@ -111,7 +108,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         this.buttonSheetLayout = Optional.empty();
         this.stepCueContainer = Optional.empty();
         this.context = context;
-        this.stepDimensions = TurnCardStepDimensions.builder(context).build();
+        this.stepDimensions = y_2.r(context).l();
         // The container starts GONE (8) and becomes visible only on the first setStep.
         this.initViews();
         this.initFocus();
@@ -119,10 +116,10 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
 
     public TurnCardStepInstructionContainerLayout(Context context, AttributeSet attributeSet, int n) {
         super(context, attributeSet, n);
-        this.stepState = StepState.builder().build();
-        this.instructionStyle = RealTimeGuidance.EMPTY;
-        this.cardPadding = TurnCardStyle.builder().build();
-        this.cardSettings = TurnCardViewSettings.builder().build();
+        this.stepState = TurnCardStepState.builder().build();
+        this.instructionStyle = ax.b;
+        this.cardPadding = aa.s().a();
+        this.cardSettings = al.j().a();
         this.layoutResource = -1;
         this.multiLineLayoutResource = -1;
         this.clipPath = new Path();
@@ -161,7 +158,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         this.buttonSheetLayout = Optional.empty();
         this.stepCueContainer = Optional.empty();
         this.context = context;
-        this.stepDimensions = TurnCardStepDimensions.builder(context).build();
+        this.stepDimensions = y_2.r(context).l();
         this.initViews();
         this.initFocus();
     }
@@ -170,8 +167,8 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
      * The short and long content layouts are exclusive: exactly one of them is visible for a given
      * state.
      */
-    public static boolean isContentVisible(StepState state) {
-        return !((StepStateData) state).usesLongLayout;
+    public static boolean isContentVisible(TurnCardStepState state) {
+        return !state.isHidden();
     }
 
     private void initViews() {
@@ -229,7 +226,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         if (!optional.isPresent() || this.step == null) {
             return;
         }
-        optional.get().setVisibility(TurnCardStepUtils.shouldShowStepDetails(this.stepState, this.cardSettings) ^ true ? 8 : 0);
+        optional.get().setVisibility(TurnCardUtils.shouldShowStepDetails(this.stepState, this.cardSettings) ^ true ? 8 : 0);
     }
 
     /**
@@ -260,7 +257,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
      */
     private Optional findStepCueContainer() {
         if (!this.stepCueContainer.isPresent()) {
-            this.stepCueContainer = TurnCardViews.findStepCueContainer(this);
+            this.stepCueContainer = TurnCardViewFinder.findStepCueContainer(this);
         }
         return this.stepCueContainer;
     }
@@ -297,7 +294,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             ((TurnCardLaneGuidanceListView) object2).setPaddingRelative(start, top, end, bottom);
             object2 = optional.get();
             object = this.stepDimensions;
-            ((TurnCardLaneGuidanceListView) object2).setTurnCardStepDimensions((TurnCardStepDimensions) object);
+            ((TurnCardLaneGuidanceListView) object2).setTurnCardStepDimensions((y_2) object);
         }
         if ((optional = this.findButtonSheet()).isPresent()) {
             object = this.stepDimensions.buttonSheetPadding();
@@ -315,7 +312,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             object2 = (TurnCardStepInstructionContentLayout) optional.get();
             if (!((TurnCardStepInstructionContentLayout) object2).stepDimensions.equals(object)) {
                 ((TurnCardStepInstructionContentLayout) object2).needsUpdate = true;
-                ((TurnCardStepInstructionContentLayout) object2).stepDimensions = (TurnCardStepDimensions) object;
+                ((TurnCardStepInstructionContentLayout) object2).stepDimensions = (y_2) object;
                 ((TurnCardStepInstructionContentLayout) object2).applyStepDimensions();
             }
             object2 = this.stepDimensions.contentPadding();
@@ -393,7 +390,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
 
     public final Optional findButtonSheet() {
         if (!this.buttonSheetLayout.isPresent()) {
-            this.buttonSheetLayout = TurnCardViews.findButtonSheet(this);
+            this.buttonSheetLayout = TurnCardViewFinder.findButtonSheet(this);
         }
         return this.buttonSheetLayout;
     }
@@ -402,7 +399,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
      * Rebuilds the background shape, tint and stroke for the focus state, then sets it as the
      * background. The drawable is created once and reused.
      */
-    public final void updateBackground(boolean focused, TurnCardStepColors colors) {
+    public final void updateBackground(boolean focused, w_2 colors) {
         if (this.shapeDrawable == null) {
             this.shapeDrawable = new o3.g();
         }
@@ -410,9 +407,9 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         int topEndRadius = this.cardPadding.topEndCornerRadius();
         int bottomStartRadius = this.cardPadding.bottomStartCornerRadius();
         int bottomEndRadius = this.cardPadding.bottomEndCornerRadius();
-        boolean rtl = RtlUtils.isRtl(this.context);
+        boolean rtl = com.google.android.libraries.navigation.internal.dj.a_2.b(this.context);
         this.cardPadding.strokeWidth();
-        TurnCardStepColorsData colorsData = (TurnCardStepColorsData) colors;
+        com.google.android.libraries.navigation.internal.vh.d colorsData = (com.google.android.libraries.navigation.internal.vh.d) colors;
         int strokeColor = colorsData.strokeColor;
         int strokeWidth = 0;
         if (focused) {
@@ -422,7 +419,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             strokeColor = colorsData.focusedStrokeColor;
         }
         this.updateClipPath(strokeWidth);
-        this.shapeDrawable.setTint(colorsData.backgroundColor);
+        this.shapeDrawable.setTint(colorsData.f);
         o3.g drawable = this.shapeDrawable;
         drawable.j0.k = strokeWidth;
         drawable.invalidateSelf();
@@ -467,12 +464,12 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
      * one they hold.
      */
     public final void applyStyles() {
-        TurnCardStepColors colors = TurnCardStepUtils.getStyleForRole(this.cardPadding, ((StepStateData) this.stepState).role);
+        w_2 colors = TurnCardUtils.getStyleForRole(this.cardPadding, this.stepState.getMode());
         this.updateBackground(this.hasFocus(), colors);
         Optional optional = this.findContentLayout();
         if (optional.isPresent()) {
             TurnCardStepInstructionContentLayout layout = (TurnCardStepInstructionContentLayout) optional.get();
-            TurnCardStyle style = this.cardPadding;
+            aa style = this.cardPadding;
             if (!layout.cardStyle.equals(style)) {
                 layout.needsUpdate = true;
                 layout.cardStyle = style;
@@ -481,14 +478,14 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         }
         if ((optional = this.findLongContentLayout()).isPresent()) {
             TurnCardLongStepInstructionContentLayout layout = (TurnCardLongStepInstructionContentLayout) optional.get();
-            TurnCardStyle style = this.cardPadding;
-            if (layout.cardStyle != style) {
-                layout.cardStyle = style;
-                layout.refresh();
+            aa style = this.cardPadding;
+            if (layout.turnCardStepStyle != style) {
+                layout.turnCardStepStyle = style;
+                layout.updateContent();
             }
         }
         if ((optional = this.findLaneGuidanceView()).isPresent()) {
-            TurnCardStepColorsData colorsData = (TurnCardStepColorsData) colors;
+            com.google.android.libraries.navigation.internal.vh.d colorsData = (com.google.android.libraries.navigation.internal.vh.d) colors;
             int foregroundColor = colorsData.laneGuidanceForegroundColor;
             int backgroundColor = colorsData.laneGuidanceBackgroundColor;
             ((TurnCardLaneGuidanceListView) optional.get()).setBackgroundColor(backgroundColor);
@@ -497,29 +494,29 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             // Active lanes are tinted with the foreground colour. Inactive lanes use a filter
             // built from the foreground, background and inactive-lane colours.
             PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(foregroundColor, PorterDuff.Mode.SRC_IN);
-            view.laneColorFilter = porterDuffColorFilter;
-            view.inactiveLaneColorFilter = TurnCardLaneGuidanceListView.createInactiveLaneFilter(foregroundColor, backgroundColor, inactiveLaneColor);
+            view.activeFilter = porterDuffColorFilter;
+            view.dimFilter = TurnCardLaneGuidanceListView.createBlendedFilter(foregroundColor, backgroundColor, inactiveLaneColor);
             view.invalidate();
         }
         if ((optional = this.findButtonSheet()).isPresent()) {
             int n = this.layoutResource;
             int defaultLayout = TurnCardLayouts.stepInstructionContainer;
-            NavigationStep currentStep = this.step;
+            az currentStep = this.step;
             // The button sheet takes the card background only when the step asks for it and the
             // default container layout is in use. Otherwise, including before any settings arrive
             // (layoutResource -1), it takes the lane guidance background.
             n = currentStep != null && currentStep.usesCardBackground() && n == defaultLayout
-                    ? ((TurnCardStepColorsData) colors).backgroundColor
-                    : ((TurnCardStepColorsData) colors).laneGuidanceBackgroundColor;
+                    ? ((com.google.android.libraries.navigation.internal.vh.d) colors).f
+                    : ((com.google.android.libraries.navigation.internal.vh.d) colors).laneGuidanceBackgroundColor;
             ((TurnCardButtonSheetView) optional.get()).setBackgroundColor(n);
         }
     }
 
-    public final void setTurnCardViewLogger(TurnCardViewLogger logger) {
+    public final void setTurnCardViewLogger(com.google.android.libraries.navigation.internal.vh.ah logger) {
         Optional optional = this.findLaneGuidanceView();
         if (optional.isPresent()) {
             optional.get();
-            logger.attach();
+            logger.a();
         }
         if ((optional = this.findContentLayout()).isPresent()) {
             TurnCardStepInstructionContentLayout turnCardStepInstructionContentLayout = (TurnCardStepInstructionContentLayout) optional.get();
@@ -528,7 +525,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         }
         if ((optional = this.findLongContentLayout()).isPresent()) {
             optional.get();
-            logger.attach();
+            logger.a();
         }
     }
 
@@ -536,7 +533,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
      * A change of layout resource re-inflates all children. Everything later in this method must
      * therefore run after the inflate, so it reaches the new views.
      */
-    public final void setTurnCardViewSettings(TurnCardViewSettings settings) {
+    public final void setTurnCardViewSettings(al settings) {
         this.cardSettings = settings;
         int n = settings.layoutResource();
         if (this.layoutResource != n) {
@@ -571,10 +568,10 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             optional.get();
         }
         if ((optional = this.findLongContentLayout()).isPresent()) {
-            TurnCardTextSettings textSettings = settings.textSettings();
+            t_2 textSettings = settings.textSettings();
             TurnCardLongStepInstructionContentLayout layout = (TurnCardLongStepInstructionContentLayout) optional.get();
-            layout.textSettings = textSettings;
-            layout.applyTextSettings(textSettings);
+            layout.cueTextLimits = textSettings;
+            layout.setCueTextLimits(textSettings);
         }
         // Styles are applied after any re-inflation so the fresh children get the current colours
         // and style.
@@ -587,11 +584,11 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
                 layout.viewSettings = settings;
                 layout.needsUpdate = true;
                 TurnCardStepInstructionContentLayout.applyTextSettings(layout.textSettings = settings.textSettings(), layout.singleLineInstruction);
-                Optional distanceView = TurnCardViews.findDistanceView(layout.singleLineInstruction);
+                Optional distanceView = TurnCardViewFinder.findDistanceText(layout.singleLineInstruction);
                 if (distanceView.isPresent()) {
                     ((TurnCardStepDistanceTextView) distanceView.get()).setTurnCardViewSettings(settings);
                 }
-                if ((distanceView = TurnCardViews.findDistanceView(layout.multiLineInstruction)).isPresent()) {
+                if ((distanceView = TurnCardViewFinder.findDistanceText(layout.multiLineInstruction)).isPresent()) {
                     ((TurnCardStepDistanceTextView) distanceView.get()).setTurnCardViewSettings(settings);
                 }
             }
@@ -627,7 +624,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
                 Optional optional2 = this.findLaneGuidanceView();
                 if (optional2.isPresent() && ((TurnCardLaneGuidanceListView) optional2.get()).getVisibility() != 8) {
                     ((TurnCardLaneGuidanceListView) optional2.get()).setVisibility(8);
-                    this.layoutMode = this.step != null && TurnCardStepUtils.shouldShowStepDetails(this.stepState, this.cardSettings) ? 2 : 3;
+                    this.layoutMode = this.step != null && TurnCardUtils.shouldShowStepDetails(this.stepState, this.cardSettings) ? 2 : 3;
                     super.onMeasure(n, n2);
                 }
                 this.setMeasuredDimension(this.getMeasuredWidthAndState(), this.getMeasuredHeightAndState() | 0x1000000);
@@ -636,7 +633,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         }
         // When everything fits, mode 1 means details with lane guidance. Mode 3 means no step or
         // no details.
-        n = this.step != null ? (TurnCardStepUtils.shouldShowStepDetails(this.stepState, this.cardSettings) ? 1 : 3) : 3;
+        n = this.step != null ? (TurnCardUtils.shouldShowStepDetails(this.stepState, this.cardSettings) ? 1 : 3) : 3;
         this.layoutMode = n;
     }
 
@@ -672,7 +669,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
      * Shows the container and pushes the step into every child present. Styles and paddings come
      * last because they depend on the visibility set here.
      */
-    public final void setStep(NavigationStep navigationStep, StepState state, RealTimeGuidance guidance) {
+    public final void setStep(az navigationStep, TurnCardStepState state, ax guidance) {
         this.step = navigationStep;
         this.stepState = state;
         this.instructionStyle = guidance;
@@ -687,47 +684,47 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             ((TurnCardStepInstructionContentLayout) optional.get()).setStep(navigationStep, state, guidance);
         }
         if ((optional = this.findLongContentLayout()).isPresent()) {
-            int n = ((StepStateData) state).usesLongLayout ? 0 : 8;
+            int n = state.isHidden() ? 0 : 8;
             ((TurnCardLongStepInstructionContentLayout) optional.get()).setVisibility(n);
             TurnCardLongStepInstructionContentLayout layout = (TurnCardLongStepInstructionContentLayout) optional.get();
-            Optional cueContainer = layout.findStepCueContainer();
+            Optional cueContainer = layout.findCueContainer();
             if (cueContainer.isPresent()) {
-                es cueOptions = (es) navigationStep.stepCues().bj();
+                es cueOptions = (es) navigationStep.k().bj();
                 ((TurnCardStepCueContainerLayout) cueContainer.get()).setStepCueOptions(cueOptions);
             }
-            layout.stepState = state;
-            layout.refresh();
+            layout.instruction = state;
+            layout.updateContent();
         }
         Optional laneGuidanceView = this.findLaneGuidanceView();
-        StepStateData stepStateData = (StepStateData) state;
+        TurnCardStepState stepStateData = state;
         // Lanes come from real-time guidance or from the step itself, as the state selects. They
         // are empty when the state hides lane guidance.
         Optional laneGuidance;
-        if (!stepStateData.showsLaneGuidance) {
+        if (!stepStateData.isFocused()) {
             laneGuidance = Optional.empty();
-        } else if (stepStateData.laneGuidanceSource == LaneGuidanceSource.REAL_TIME) {
-            laneGuidance = ((RealTimeGuidanceData) guidance).laneGuidance;
+        } else if (stepStateData.getInfoType() == ag.REAL_TIME) {
+            laneGuidance = ((r_2) guidance).a;
         } else {
-            laneGuidance = navigationStep.laneGuidance();
+            laneGuidance = navigationStep.c();
         }
         // With no lanes, the view keeps whatever it held before. Its visibility is settled by
         // updateLaneGuidanceVisibility.
         if (laneGuidanceView.isPresent() && laneGuidance.isPresent()) {
             TurnCardLaneGuidanceListView view = (TurnCardLaneGuidanceListView) laneGuidanceView.get();
-            LaneGuidance lanes = (LaneGuidance) laneGuidance.get();
+            am lanes = (am) laneGuidance.get();
             // Lanes are rebuilt only when a different object arrives, so equal updates cost no
             // re-layout.
-            if (lanes != view.laneGuidance) {
-                view.laneGuidance = lanes;
-                view.rebuildLanes();
+            if (lanes != view.lanes) {
+                view.lanes = lanes;
+                view.rebuildItems();
                 view.requestLayout();
             }
         }
         this.updateLaneGuidanceVisibility();
         if ((optional = this.findButtonSheet()).isPresent()) {
-            boolean bl = stepStateData.showsPrimaryButton;
+            boolean bl = stepStateData.isFlipped();
             ((TurnCardButtonSheetView) optional.get()).setPrimaryButtonVisible(bl);
-            boolean bl2 = stepStateData.showsSecondaryButton;
+            boolean bl2 = stepStateData.isExpanded();
             ((TurnCardButtonSheetView) optional.get()).setSecondaryButtonVisible(bl2);
         }
         this.setContentDescription(navigationStep.contentDescription());
@@ -735,6 +732,6 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         this.applyStyles();
         this.applyPaddings();
         // Only the current step can take focus and be the default focus.
-        this.setFocusableAndDefault(stepStateData.role == StepRole.CURRENT_STEP);
+        this.setFocusableAndDefault(stepStateData.getMode() == ah.CURRENT_STEP);
     }
 }

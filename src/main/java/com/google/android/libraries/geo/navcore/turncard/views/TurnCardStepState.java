@@ -10,11 +10,11 @@ abstract class TurnCardStepState {
     public static TurnCardStepStateBuilder builder() {
         TurnCardStepStateBuilderImpl builder = new TurnCardStepStateBuilderImpl();
         builder.setIndex(-1);
-        builder.setMode(TurnCardStepMode.CURRENT_STEP);
+        builder.setMode(ah.CURRENT_STEP);
         builder.setFocused(false);
-        builder.setInfoType(TurnCardInfoType.REAL_TIME);
+        builder.setInfoType(ag.REAL_TIME);
         builder.setVisible(false);
-        TurnCardSettings settings = TurnCardSettings.builder().build();
+        g settings = g.d().a();
         builder.setSettings(settings);
         builder.setHidden(false);
         builder.setFlipped(false);
@@ -24,15 +24,15 @@ abstract class TurnCardStepState {
 
     public abstract int getIndex();
 
-    public abstract TurnCardStepMode getMode();
+    public abstract ah getMode();
 
     public abstract boolean isFocused();
 
-    public abstract TurnCardInfoType getInfoType();
+    public abstract ag getInfoType();
 
     public abstract boolean isHidden();
 
-    public abstract TurnCardSettings getSettings();
+    public abstract g getSettings();
 
     public abstract boolean isExpanded();
 

@@ -34,7 +34,7 @@ final class TurnCardStepViewHolder extends m0_2 {
 
     public final int getStepHeight() {
         if (stepContainer != null) {
-            return stepContainer.getStepHeight();
+            return stepContainer.getContentHeight();
         }
         return 0;
     }

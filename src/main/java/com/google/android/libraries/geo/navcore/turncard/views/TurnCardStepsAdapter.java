@@ -48,16 +48,16 @@ public final class TurnCardStepsAdapter extends RecyclerView.Adapter {
    */
   public int getStepHeightAt(int stepPosition) {
     // Returns 0 both before the adapter is attached to a RecyclerView and when no bound holder of
-    // type al exists for the position.
+    // type TurnCardStepViewHolder exists for the position.
     if (recyclerView != null) {
-      RecyclerView.ViewHolder viewHolder = recyclerView.J(stepPosition);
-      if (viewHolder instanceof al) {
-        return ((al) viewHolder).a();
+      RecyclerView.ViewHolder viewHolder = recyclerView.J(toAdapterPosition(stepPosition));
+      if (viewHolder instanceof TurnCardStepViewHolder) {
+        return ((TurnCardStepViewHolder) viewHolder).getStepHeight();
       } else {
         // Fall back to looking the view holder up by position.
-        viewHolder = recyclerView.K(stepPosition, false);
-        if (viewHolder instanceof al) {
-          return ((al) viewHolder).a();
+        viewHolder = recyclerView.K(toAdapterPosition(stepPosition), false);
+        if (viewHolder instanceof TurnCardStepViewHolder) {
+          return ((TurnCardStepViewHolder) viewHolder).getStepHeight();
         }
       }
     }
@@ -107,7 +107,7 @@ public final class TurnCardStepsAdapter extends RecyclerView.Adapter {
         if (toStepPosition(adapterPosition) >= firstStepPosition) {
           // Defer the scroll to the view's message queue.
           recyclerView.post(
-              new an(this, firstStepPosition));
+              new IndexOffsetUpdater(this, firstStepPosition));
         }
       }
     }
@@ -140,8 +140,8 @@ public final class TurnCardStepsAdapter extends RecyclerView.Adapter {
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int adapterPosition) {
-    // This cast holds because onCreateViewHolder only ever creates al holders.
-    al turnCardViewHolder = (al) viewHolder;
+    // This cast holds because onCreateViewHolder only ever creates TurnCardStepViewHolder holders.
+    TurnCardStepViewHolder turnCardViewHolder = (TurnCardStepViewHolder) viewHolder;
     // If there is no route, or the ti.d check fails, the holder keeps whatever it showed before.
     if (routeModel != null && com.google.android.libraries.navigation.internal.ti.d.a(routeModel)) {
       // Flatten the steps of every leg into a single list.
@@ -185,32 +185,32 @@ public final class TurnCardStepsAdapter extends RecyclerView.Adapter {
             stepPosition != steps.size() - 1
                 ? TurnCardUtils.createStepInfo(steps.get(stepPosition + 1))
                 : g.d().a();
-        af stepDataBuilder = ai.j();
-        stepDataBuilder.j(stepPosition);
-        stepDataBuilder.d(stepRole);
-        stepDataBuilder.e(showGuidance);
-        stepDataBuilder.b(cardFlow);
-        stepDataBuilder.h(step.d());
-        stepDataBuilder.c(nextStepInfo);
+        TurnCardStepStateBuilder stepDataBuilder = TurnCardStepState.builder();
+        stepDataBuilder.setIndex(stepPosition);
+        stepDataBuilder.setMode(stepRole);
+        stepDataBuilder.setFocused(showGuidance);
+        stepDataBuilder.setInfoType(cardFlow);
+        stepDataBuilder.setVisible(step.d());
+        stepDataBuilder.setSettings(nextStepInfo);
         // This flag is always false while realTimeInfo is present.
-        stepDataBuilder.f(step.e() && !inRealTimeNavigation);
-        stepDataBuilder.i(step.f());
-        stepDataBuilder.g(step.g());
-        ai stepData = stepDataBuilder.a();
+        stepDataBuilder.setHidden(step.e() && !inRealTimeNavigation);
+        stepDataBuilder.setFlipped(step.f());
+        stepDataBuilder.setExpanded(step.g());
+        TurnCardStepState stepData = stepDataBuilder.build();
         ax stepRules = this.stepRules;
         long routeModelId = routeModel.a();
 
         // Bind step to row view
-        TurnCardStepContainerLayout itemView = turnCardViewHolder.a;
+        TurnCardStepContainerLayout itemView = turnCardViewHolder.stepContainer;
         if (itemView != null) {
           // sameRoute is true only when this holder was last bound with the same route id and the
-          // same d.a value.
+          // same step index.
           boolean sameRoute =
-              turnCardViewHolder.b == routeModelId
-                  && turnCardViewHolder.c == ((d) stepData).a;
+              turnCardViewHolder.stepId == routeModelId
+                  && turnCardViewHolder.position == stepData.getIndex();
           // These are stored after the comparison so the next bind compares against this one.
-          turnCardViewHolder.b = routeModelId;
-          turnCardViewHolder.c = ((d) stepData).a;
+          turnCardViewHolder.stepId = routeModelId;
+          turnCardViewHolder.position = stepData.getIndex();
           itemView.setStep(step, stepData, stepRules, sameRoute);
         }
         // Optional settings are applied only when set. Otherwise the row keeps what
@@ -275,7 +275,7 @@ public final class TurnCardStepsAdapter extends RecyclerView.Adapter {
     if (viewLogger != null) {
       itemView.setTurnCardViewLogger(viewLogger);
     }
-    return new al(itemView);
+    return new TurnCardStepViewHolder(itemView);
   }
 
 }

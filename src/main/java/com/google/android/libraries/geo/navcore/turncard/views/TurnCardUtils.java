@@ -51,15 +51,15 @@ final class TurnCardUtils {
 
   /** Returns whether the distance should be shown, depending on the view settings. */
   public static boolean shouldShowDistance(
-      ai stepData, com.google.android.libraries.navigation.internal.vh.al turnCardViewSettings) {
-    // c() wins over everything. When b() is set, the distance is also hidden whenever d.c is true.
+      TurnCardStepState stepData, com.google.android.libraries.navigation.internal.vh.al turnCardViewSettings) {
+    // c() wins over everything. When b() is set, the distance is also hidden whenever isFocused() is true.
     if (turnCardViewSettings.c()) {
       return false;
     }
     if (turnCardViewSettings.b()) {
-      return !((d) stepData).c && ((d) stepData).e;
+      return !stepData.isFocused() && stepData.isVisible();
     }
-    return ((d) stepData).e;
+    return stepData.isVisible();
   }
 
   /**
@@ -185,12 +185,12 @@ final class TurnCardUtils {
   }
 
   public static boolean shouldShowStepDetails(
-      ai stepData, com.google.android.libraries.navigation.internal.vh.al turnCardViewSettings) {
+      TurnCardStepState stepData, com.google.android.libraries.navigation.internal.vh.al turnCardViewSettings) {
     // a() hides details whatever the step data says.
     if (turnCardViewSettings.a()) {
       return false;
     } else {
-      return ((d) stepData).c;
+      return stepData.isFocused();
     }
   }
 

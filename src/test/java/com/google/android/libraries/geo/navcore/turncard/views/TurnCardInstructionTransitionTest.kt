@@ -1,0 +1,80 @@
+package com.google.android.libraries.geo.navcore.turncard.views
+
+import android.animation.AnimatorSet
+import android.animation.ValueAnimator
+import android.graphics.PointF
+import android.view.View
+import android.widget.FrameLayout
+import androidx.transition.TransitionValues
+import anim.AnimationDuration
+import com.google.android.libraries.navigation.internal.tg.ax
+import com.google.android.libraries.navigation.internal.tg.az
+import com.google.android.libraries.navigation.internal.turncard.PeekMode
+import java.util.Optional
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class TurnCardInstructionTransitionTest {
+  private val context = RuntimeEnvironment.getApplication()
+  private val stepLayout = TurnCardStepInstructionContainerLayout(context, null).apply { layout(0, 0, 100, 40) }
+  private val nextLayout = TurnCardNextStepInstructionContainerLayout(context, null).apply {
+    layout(5, 60, 100, 90)
+    visibility = View.GONE
+  }
+  private val state = TurnCardStepState.builder().build()
+  private val key = TurnCardInstructionTransition::class.java.name
+
+  private fun transition(trackHeight: Boolean, trackNext: Boolean) = TurnCardInstructionTransition(
+      az(), state, az(), state, ax.b, Optional.of(stepLayout), Optional.of(nextLayout), trackHeight, trackNext,
+      PeekMode.BELOW, AnimationDuration(300))
+
+  private fun values(view: View, vararg entries: Pair<String, Any>) =
+      TransitionValues(view).apply { values.putAll(entries) }
+
+  @Test
+  fun capturesTheStepHeightAndTheNextStepsVisibilityAndCorner() {
+    val step = TransitionValues(stepLayout).also { transition(true, true).captureStartValues(it) }
+    val next = TransitionValues(nextLayout).also { transition(true, true).captureEndValues(it) }
+    val untracked = TransitionValues(stepLayout).also { transition(false, true).captureStartValues(it) }
+    assertEquals(mapOf("$key:step_instruction_height" to 40), step.values)
+    assertEquals(mapOf("$key:next_step_instruction_visibility" to View.GONE,
+        "$key:next_step_instruction_position" to PointF(5f, 60f)), next.values)
+    assertEquals(emptyMap<String, Any>(), untracked.values)
+  }
+
+  @Test
+  fun decidesWhetherATransitionIsNeeded() {
+    val heightKey = "$key:step_instruction_height"
+    val tracked = transition(true, false)
+    val untracked = transition(false, true)
+    val step = values(stepLayout, heightKey to 40)
+    assertEquals(
+        listOf(false, true, true, false, true, false),
+        listOf(
+            tracked.isTransitionRequired(null, step),
+            tracked.isTransitionRequired(step, step),
+            untracked.isTransitionRequired(step, values(stepLayout, heightKey to 64)),
+            untracked.isTransitionRequired(step, values(stepLayout, heightKey to 40)),
+            untracked.isTransitionRequired(values(nextLayout), values(nextLayout)),
+            untracked.isTransitionRequired(values(FrameLayout(context)), values(FrameLayout(context)))))
+  }
+
+  @Test
+  fun slidesOutAndInAlongTheDirection() {
+    fun slide(mode: Int, direction: Int): List<Any> {
+      val set = transition(false, false).createSlide(FrameLayout(context), mode, 20f, direction, AnimationDuration(300))
+          as AnimatorSet
+      val ends = set.childAnimations.map { it as ValueAnimator }.flatMap { animator ->
+        listOf(0f, 1f).map { animator.setCurrentFraction(it); animator.animatedValue }
+      }
+      return listOf(set.duration) + ends
+    }
+    assertEquals(listOf(300L, 1f, 0f, 0f, 20f), slide(1, 2))
+    assertEquals(listOf(300L, 0f, 1f, -20f, 0f), slide(2, 2))
+    assertEquals(listOf(300L, 0f, 1f, 20f, 0f), slide(2, 3))
+  }
+}
