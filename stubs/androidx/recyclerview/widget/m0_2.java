@@ -1,5 +1,10 @@
-// Stand-in for RecyclerView's ViewHolder under its shrunk name, which the published AAR lacks; only a type here.
+// Stand-in for androidx.recyclerview's RecyclerView.ViewHolder under its shrunk name, which the published AAR lacks.
 package androidx.recyclerview.widget;
 
-public class m0_2 {
+import android.view.View;
+
+public abstract class m0_2 extends RecyclerView.ViewHolder {
+    public m0_2(View itemView) {
+        super(itemView);
+    }
 }

@@ -23,6 +23,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.InputStream
@@ -33,7 +36,10 @@ import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
+@RunWith(RobolectricTestRunner::class)
 class MultiHolderTest {
+  private fun row() = object : m0_2(android.view.View(RuntimeEnvironment.getApplication())) {}
+
   class Nested
 
   class Anchors(private val trusted: X509Certificate) : X509TrustManager {
@@ -89,7 +95,7 @@ class MultiHolderTest {
   fun viewInfoStorePopsEachFlagOnceAndRecyclesTheEmptiedRecord() {
     val store = MultiHolder(8)
     val records = store.primary as IndexedMap<Any?, Any?>
-    val holder = m0_2()
+    val holder = row()
     val pre = N_2()
     val post = N_2()
     store.setPostInfo(holder, post)
@@ -106,7 +112,7 @@ class MultiHolderTest {
     assertSame(record, z0_2.a())
 
     val changed = store.secondary as LongIndexedArray<Any?>
-    changed.put(3L, m0_2())
+    changed.put(3L, row())
     changed.put(7L, holder)
     store.setPostInfo(holder, post)
     store.removeInfo(holder)

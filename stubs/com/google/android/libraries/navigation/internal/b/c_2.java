@@ -22,4 +22,9 @@ public final class c_2 {
     public static void r(String format, String arg, char siteId) {
         ((h) j_2.b.H(siteId)).u(format, arg);
     }
+
+    /** Joins three parts with the separator into the builder and answers its text: last, middle, then first. */
+    public static String i(String first, String separator, String middle, StringBuilder builder, String last) {
+        return builder.append(last).append(separator).append(middle).append(separator).append(first).toString();
+    }
 }

@@ -1,14 +1,14 @@
-// Stand-in for the navigation SDK's step maneuver value (its turn type), which no registry here serves; only the
-// members this app calls.
+// Stand-in for the navigation SDK's shrunk maneuver (a step's turn type), which no registry here serves; it keeps its
+// turn type and is equal to another maneuver of the same type. The turn card's readable layer calls it Maneuver.
 package com.google.android.libraries.navigation.internal.tg;
 
 import com.google.android.libraries.navigation.internal.model.TurnType;
 
 public final class at {
-    private final TurnType turnType;
+    private final TurnType type;
 
-    at(TurnType turnType) {
-        this.turnType = turnType;
+    public at(TurnType type) {
+        this.type = type;
     }
 
     /** A new builder. */
@@ -16,8 +16,23 @@ public final class at {
         return new ar();
     }
 
-    /** The turn type. */
+    /** The maneuver's turn type. */
     public TurnType a() {
-        return turnType;
+        return type;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof at && ((at) o).type == type;
+    }
+
+    @Override
+    public int hashCode() {
+        return type.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return type.name();
     }
 }
