@@ -1,5 +1,5 @@
 // Stand-in for Fresco's EncodedImage under the name the app's build gave it (image.EncodedImage and app.image.SourceImage
-// are this one class); Fresco is an AAR with native code. It keeps its buffer reference and the metadata it is given.
+// are this one class); Fresco is an AAR with native code. It keeps its buffer reference and the metadata (format, size, orientation, sample size) it is given.
 package image;
 
 import android.graphics.ColorSpace;
@@ -17,6 +17,9 @@ public class EncodedImage {
     public ColorSpace colorSpace;
     public int rotationAngle;
     public int exifOrientation;
+    public int width = -1;
+    public int height = -1;
+    public int sampleSize = 1;
     private boolean metadataParsed;
 
     public EncodedImage(ClosableReference<PooledBuffer> ref) {
@@ -43,5 +46,24 @@ public class EncodedImage {
         if (image != null) {
             ClosableReference.closeSafely(image.ref);
         }
+    }
+
+    /** The buffer's size, or -1 without a buffer. */
+    public int size() {
+        return ref == null ? -1 : ref.value.bytes.length;
+    }
+
+    /** The first bytes (up to 4) in hex. */
+    public String firstBytesHex() {
+        StringBuilder hex = new StringBuilder();
+        for (int i = 0; ref != null && i < Math.min(4, ref.value.bytes.length); i++) {
+            hex.append(String.format("%02X", ref.value.bytes[i]));
+        }
+        return hex.toString();
+    }
+
+    /** Whether the image still holds an open buffer. */
+    public static boolean isValid(EncodedImage image) {
+        return image != null && image.ref != null && !image.ref.closed;
     }
 }

@@ -4,4 +4,6 @@ package menus;
 import android.view.Menu;
 
 public interface MenuModel extends Menu {
+    /** The menu this one is a submenu of, or itself. */
+    MenuModel getRootMenu();
 }

@@ -18,7 +18,7 @@ import android.webkit.PermissionRequest;
 import androidx.appcompat.widget.SearchView;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.view.ContentInfoCompat;
-import androidx.core.view.ViewCompat;
+import androidx.core.view.L_2;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -59,19 +59,17 @@ import com.swmansion.rnscreens.ScreensShadowNode;
 import com.swmansion.rnscreens.SearchBarView;
 import com.galbezo.payment.PayPalModule;
 
-import components.DependencyContainer;
-import components.InstanceFactory;
+import components.ComponentAccess;
+import components.ComponentFactory;
 import components.QualifiedKey;
 
-import delivery.SendContext;
+import transport.TransportContext;
 
 import dispatch.MultiCallback;
 
 import encoding.PriorityCodec;
 
-import futures.ResultCompleter;
-
-import guard.GuardedBlock;
+import guard.CriticalSection;
 
 import heartbeat.HeartbeatConsumer;
 import heartbeat.HeartbeatController;
@@ -79,7 +77,7 @@ import heartbeat.HeartbeatController;
 import input.InputContentSource;
 
 import messaging.IntentTracker;
-import messaging.PendingResult;
+import services.IntentRequest;
 import messaging.ResultCollector;
 import messaging.TopicSubscriber;
 
@@ -91,15 +89,15 @@ import models.TriggerOptions;
 import notifee.storage.WorkDataRow;
 
 import persistence.EventCleaner;
-import persistence.EventStore;
+import store.EventStore;
 import persistence.MetricsStore;
-import persistence.RowFunction;
+import store.StoreFunction;
 
 import platform.AgentPublisher;
 import platform.CallResultSink;
 
-import scheduling.TaskContinuation;
-import scheduling.UploaderTask;
+import app.tasks2.NotificationTask;
+import app.tasks2.EventUploader;
 import scheduling.WorkInitializer;
 
 import serialization.ImportanceParser;
@@ -134,7 +132,7 @@ import java.util.concurrent.ScheduledFuture;
  * mismatch fails with a ClassCastException.
  */
 public final class TaskHandler
-      implements CallbackToFutureAdapter.Resolver, InstanceFactory, GuardedBlock, RowFunction,
+      implements CallbackToFutureAdapter.Resolver, ComponentFactory, CriticalSection, StoreFunction,
       OnSuccessListener, Continuation, OnCompleteListener, OpenHelperFactory, PermissionListener,
       UIManagerProvider, ValueSupplier, UIManagerModule.CustomEventNamesResolver,
       SearchView.OnCloseListener, UIBlock, PayPalWebStartCallback, MethodCallResult
@@ -150,7 +148,7 @@ public final class TaskHandler
         }
 
         @Override
-        public Object buildComponent(DependencyContainer container) {
+        public Object create(ComponentAccess container) {
           // Type 1 hands back target itself as the component. Any other type builds a
           // HeartbeatController and uses target as the qualified key for its executor.
           switch (taskType) {
@@ -175,7 +173,7 @@ public final class TaskHandler
           while (cursor.moveToNext()) {
             final int i = cursor.getInt(0);
             final String string = cursor.getString(1);
-            eventStore.recordDropped(i, DropReason.MESSAGE_TOO_OLD, string);
+            eventStore.recordDroppedEvents(i, DropReason.MESSAGE_TOO_OLD, string);
           }
           return null;
         }
@@ -190,7 +188,7 @@ public final class TaskHandler
         }
 
         // Dispatches the notifee work item named by the worker's input data and reports through the completer.
-        public Object attachCompleter(ResultCompleter completer) {
+        public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
           final Worker worker = (Worker) target;
           // The completer is stored on the worker before any branch runs, so every path below
           // reports through the same completer.
@@ -217,9 +215,9 @@ public final class TaskHandler
             int blockType = inputData.getInt("type", 4);
             BlockStateCallback callback = new BlockStateCallback(completer, blockType, blocked);
             if (blockType == 4) {
-              callback.deliver(null);
+              callback.receive(null);
             } else {
-              TaskContinuation continuation = new TaskContinuation(completer, callback, 11);
+              NotificationTask continuation = new NotificationTask(completer, callback, 11);
               String channelOrGroupId = inputData.getString("channelOrGroupId");
               if (blockType == 5) {
                 Notifee.getInstance().getChannel(channelOrGroupId, continuation);
@@ -235,7 +233,7 @@ public final class TaskHandler
             ExecutorService executor = NotificationTasks.executor;
             String id = inputData.getString("id");
             ResourceHolder holder = new ResourceHolder(AppContextHolder.applicationContext);
-            TaskContinuation continuation = new TaskContinuation(inputData, completer, 12);
+            NotificationTask continuation = new NotificationTask(inputData, completer, 12);
             // The order is fixed: load the row on the database write executor, continue on
             // NotificationTasks.executor, then let MultiCallback complete the worker.
             Tasks.call(NotifeeCoreDatabase.writeExecutor, new TaskCallable(holder, id, 1))
@@ -308,7 +306,7 @@ public final class TaskHandler
 
           // performReceiveContent returns the part of the content the view did not consume, so
           // null means everything was taken and the result is true.
-          return ViewCompat.performReceiveContent((View) target, contentSource.build()) == null;
+          return L_2.performReceiveContent((View) target, contentSource.build()) == null;
         }
 
         @Override
@@ -365,7 +363,7 @@ public final class TaskHandler
               return deleted;
             }
             case 5 -> {
-              final EventStore logEventsDropped = (EventStore) ((UploaderTask) target).eventStore;
+              final EventStore logEventsDropped = (EventStore) ((EventUploader) target).eventStore;
               SQLiteDatabase database = logEventsDropped.getDatabase();
               database.beginTransaction();
               try {
@@ -386,7 +384,7 @@ public final class TaskHandler
               final WorkInitializer transportRunner = (WorkInitializer) target;
               final SQLiteDatabase database = ((EventStore) transportRunner.store).getDatabase();
               database.beginTransaction();
-              List<SendContext> contexts;
+              List<TransportContext> contexts;
               try {
                 // Only transport contexts that still have at least one event are selected, and
                 // each appears once.
@@ -397,7 +395,7 @@ public final class TaskHandler
                 try {
                   contexts = new ArrayList<>();
                   while (cursor.moveToNext()) {
-                    final ContextBuilder builder = SendContext.builder();
+                    final ContextBuilder builder = TransportContext.builder();
                     builder.setBackendName(cursor.getString(1));
                     builder.priority = PriorityCodec.fromValue(cursor.getInt(2));
                     String extras = cursor.getString(3);
@@ -415,7 +413,7 @@ public final class TaskHandler
               }
               // Scheduling runs only after the transaction has ended, from the list collected
               // inside it.
-              for (final SendContext context : contexts) {
+              for (final TransportContext context : contexts) {
                 transportRunner.scheduler.schedule(context, 1, false);
               }
               return null;
@@ -437,7 +435,7 @@ public final class TaskHandler
         public void onComplete(Task task) {
           switch (taskType) {
             case 10 -> IntentTracker.completeIntent((Intent) target);
-            case 11 -> ((PendingResult) target).taskSource.trySetResult(null);
+            case 11 -> ((IntentRequest) target).result.trySetResult(null);
             case 12 -> ((ScheduledFuture) target).cancel(false);
             default -> {
               // The default branch expects the task result to be a List of WorkDataRow.
@@ -573,7 +571,7 @@ public final class TaskHandler
         public Object then(Task task) throws Exception
         {
           // getResult rethrows an IOException from the task as is.
-          Bundle bundle = (Bundle) task.getResult(IOException.class);
+          Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
           if (bundle != null) {
             String token = bundle.getString("registration_id");
             // Checks "registration_id" first, then "unregistered". An "error" of "RST" becomes
@@ -619,7 +617,7 @@ public final class TaskHandler
           switch (taskType) {
             case 26 -> {
               int initMarker = BlockStateBroadcastReceiver.initMarker;
-              final ResultCompleter completionResult = (ResultCompleter) target;
+              final CallbackToFutureAdapter.Completer completionResult = (CallbackToFutureAdapter.Completer) target;
               ListenableWorker.Result result;
               // Type 26 maps any exception to a failure result and no exception to success.
               if (e != null) {

@@ -23,6 +23,12 @@ public final class L_2 {
         return view.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow);
     }
 
+    /** performReceiveContent: what of the payload the view did not take, or null when it took everything. */
+    public static ContentInfoCompat performReceiveContent(View view, ContentInfoCompat payload) {
+        android.view.ContentInfo remaining = view.performReceiveContent(payload.toContentInfo());
+        return remaining == null ? null : payload;
+    }
+
     /** stopNestedScroll. */
     public static void z(View view) {
         view.stopNestedScroll();

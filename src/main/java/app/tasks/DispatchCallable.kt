@@ -1,7 +1,7 @@
 package app.tasks
 
-import compat.ChannelRegistrar
-import compat.NotificationManagerHolder
+import channels.ChannelRegistrar
+import channels.NotificationManagerHolder
 
 import scope.ResourceReleaser
 import scope.ScopeHolder
@@ -21,6 +21,7 @@ import androidx.work.impl.utils.IdGenerator
 import app.notifee.core.Logger
 import app.notifee.core.model.NotificationAndroidStyleModel
 
+import com.bumptech.glide.AppContextHolder
 import com.facebook.react.bridge.ReadableMap
 
 import io.invertase.firebase.messaging.ReactNativeFirebaseMessagingModule
@@ -31,11 +32,11 @@ import service.ServiceHandleImpl
 
 import dao.WorkDataDao
 
-import n.o.t.i.f.e.e.q_2
+import notifee.storage.WorkDataRow as q_2
 
 import support.ChannelBundle
 import support.GroupBundle
-import support.ImportanceParser
+import serialization.ImportanceParser
 import support.SoundResolver
 
 import notifications.NotificationChannelHelper
@@ -137,7 +138,7 @@ class DispatchCallable(
                             group.description = bundle.getString("description")
                         }
                     }
-                    val context = com.bumptech.glide.d.i
+                    val context = AppContextHolder.applicationContext
                     val holder = NotificationManagerHolder(context)
                     if (sdk >= Build.VERSION_CODES.O) {
                         ChannelRegistrar.registerChannelGroup(
@@ -159,7 +160,7 @@ class DispatchCallable(
                     // used.
                     @Suppress("DEPRECATION")
                     val importance = if (bundle.containsKey("importance")) {
-                        ImportanceParser.parse(bundle.get("importance"))
+                        ImportanceParser.intValue(bundle.get("importance"))
                     } else {
                         3
                     }
@@ -183,7 +184,7 @@ class DispatchCallable(
                         )!!
                     }
                     @Suppress("DEPRECATION")
-                    val visibility = if (bundle.containsKey("visibility")) ImportanceParser.parse(
+                    val visibility = if (bundle.containsKey("visibility")) ImportanceParser.intValue(
                         bundle.get("visibility"),
                     ) else 0
                     channel.lockscreenVisibility = visibility
@@ -231,7 +232,7 @@ class DispatchCallable(
                     } else {
                         NotificationChannelHelper.disableSound(channel)
                     }
-                    val context = com.bumptech.glide.d.i
+                    val context = AppContextHolder.applicationContext
                     val holder = NotificationManagerHolder(context)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         ChannelRegistrar.registerChannel(

@@ -52,7 +52,7 @@ import runner.ScopedRunner
 import java.util.concurrent.Callable
 
 import support.SoundResolver
-import support.SpecStatementHolder
+import work.SpecStatementHolder
 
 import dao.WorkDataDao
 import callbacks.CallResultSink

@@ -2,8 +2,6 @@ package app.tasks
 
 import A5.E_2
 
-import P.z_2
-
 import W1.l_2
 import W1.m_2
 
@@ -30,7 +28,31 @@ import app.notifee.core.database.NotifeeCoreDatabase
 
 import com.google.android.libraries.navigation.internal.acd.es
 
-import f.A_2
+import app.classdata.ClassData
+import app.classdata.ClassDataFinder
+import app.decoder.Decoder
+import app.delegate.ActivityDelegate as A_2
+import app.format.FormatType
+import app.image.DecodedImage
+import app.image.ImageQuality
+import app.image.StaticBitmapImage
+import app.options.DecodeOptions
+import app.trust.TrustRootIndex
+import decoder.DecodeException
+import formats.ImageFormats
+import image.EncodedImage
+import load.CacheKeyUpdater
+import menus.MenuModel
+import menus.PresenterCallback
+import names.ClassRef
+import names.SimpleName
+import pager.PageAccessibility
+import pool.BitmapPool
+import references.ClosableReference
+import reflect.Hook
+import values.ValueInfo
+import visit.ValueConsumer
+import visit.ValueVisitor
 
 import f4.t_2
 
@@ -51,19 +73,16 @@ import java.util.Stack
 
 import javax.security.auth.x500.X500Principal
 
-import k.w_2
-
-import s5.n_2
-import s5.o_2
-
 import x6.j_2
 import x6.p_2
 import x6.q_2
 import x6.r_2
 
 // Shared implementation whose behaviour depends on [kind]; [value] holds the state for that kind.
-class ResourceHolder : M5.e_2, J0.h, l_2, s1.a_2, z_2, b2.b_2, e2.e_2, w_2, i4.c_2, k0.d, n_2, q_2 {
+class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, BitmapPool, PresenterCallback, CacheKeyUpdater,
+    TrustRootIndex, ValueVisitor, q_2 {
     val kind: Int
+    @JvmField
     var value: Any? = null
 
     constructor(kind: Int) {
@@ -105,13 +124,13 @@ class ResourceHolder : M5.e_2, J0.h, l_2, s1.a_2, z_2, b2.b_2, e2.e_2, w_2, i4.c
         (value as ProfileInstallReceiver).resultCode = resultCode
     }
 
-    override fun c() {
+    override fun onComplete() {
     }
 
-    override fun d(view: View): Boolean {
+    override fun perform(view: View): Boolean {
         if (kind != 12) {
             val item = (view as ViewPager2).currentItem - 1
-            val widget = (this.value as S3.w_2).n0 as ViewPager2
+            val widget = (this.value as PageAccessibility).viewPager as ViewPager2
             if (widget.A0) {
                 widget.d(item, true)
             }
@@ -184,17 +203,17 @@ class ResourceHolder : M5.e_2, J0.h, l_2, s1.a_2, z_2, b2.b_2, e2.e_2, w_2, i4.c
         handler.javaClass
     }
 
-    override fun K(packageFqName: z5.b_2, className: z5.e_2): n_2? {
+    override fun fork(packageFqName: ClassRef, className: SimpleName): ValueVisitor? {
         return null
     }
 
-    override fun a(menu: k.l_2, newState: Boolean) {
-        val root = menu.k()
+    override fun onCloseMenu(menu: MenuModel, newState: Boolean) {
+        val root = menu.rootMenu
         val delegate = if (root !== menu) true else false
         val target = if (delegate) root else menu
 
         val array = value as A_2
-        val panels = array.U0
+        val panels = array.panels
         val size = panels?.size ?: 0
         var panel: f.z_2? = null
         for (index in 0 until size) {
@@ -209,66 +228,66 @@ class ResourceHolder : M5.e_2, J0.h, l_2, s1.a_2, z_2, b2.b_2, e2.e_2, w_2, i4.c
             // For a submenu, the root panel is handled and then closed with true, whatever
             // newState is.
             if (delegate) {
-                array.s(panel.a, panel, root)
-                array.u(panel, true)
+                array.callOnPanelClosed(panel.a, panel, root)
+                array.closePanel(panel, true)
             } else {
-                array.u(panel, newState)
+                array.closePanel(panel, newState)
             }
         }
     }
 
-    override fun P(method: z5.e_2, value: Any?) {
+    override fun onNewResult(method: SimpleName, value: Any?) {
     }
 
-    override fun T(methodName: z5.e_2, constantClass: z5.b_2, constantName: z5.e_2) {
+    override fun transfer(methodName: SimpleName, constantClass: ClassRef, constantName: SimpleName) {
     }
 
-    override fun k(encodedImage: c2.d, length: Int, quality: c2.h, options: X1.c_2): c2.a_2 {
-        encodedImage.v()
-        val format = encodedImage.l0
+    override fun decode(encodedImage: EncodedImage, length: Int, quality: ImageQuality, options: DecodeOptions): DecodedImage {
+        encodedImage.parseMetadataIfNeeded()
+        val format = encodedImage.imageFormat
         val decoder = value as W2.g
-        if (format === S1.b_2.a) {
-            val bitmap = options.a
+        if (format === ImageFormats.JPEG) {
+            val bitmap = options.bitmapConfig
             val reference = (decoder.k0 as f2.c_2).a(encodedImage, bitmap, length, null)
             try {
-                encodedImage.v()
-                val rotation = encodedImage.m0
-                encodedImage.v()
-                val orientation = encodedImage.n0
-                val image = c2.c_2(reference, quality, rotation, orientation)
-                if (c2.c_2.q0.contains("is_rounded")) {
-                    image.j0["is_rounded"] = false
+                encodedImage.parseMetadataIfNeeded()
+                val rotation = encodedImage.rotationAngle
+                encodedImage.parseMetadataIfNeeded()
+                val orientation = encodedImage.exifOrientation
+                val image = StaticBitmapImage(reference, quality, rotation, orientation)
+                if (StaticBitmapImage.SUPPORTED_EXTRAS.contains("is_rounded")) {
+                    image.extras["is_rounded"] = false
                 }
                 return image
             } finally {
                 // The decode reference is released even when building the image throws.
-                s1.b_2.r(reference)
+                ClosableReference.closeSafely(reference)
             }
-        } else if (format === S1.b_2.c) {
-            encodedImage.v()
+        } else if (format === ImageFormats.GIF) {
+            encodedImage.parseMetadataIfNeeded()
             // Both dimensions must be known, and -1 means unknown. Otherwise decoding fails.
-            if (encodedImage.o0 != -1) {
-                encodedImage.v()
-                if (encodedImage.p0 != -1) {
+            if (encodedImage.width != -1) {
+                encodedImage.parseMetadataIfNeeded()
+                if (encodedImage.height != -1) {
                     return decoder.s(encodedImage, options)
                 }
             }
-            throw b2.a_2("image width or height is incorrect", encodedImage)
-        } else if (format === S1.b_2.j) {
+            throw DecodeException("image width or height is incorrect", encodedImage)
+        } else if (format === ImageFormats.WEBP_ANIMATED) {
             return decoder.s(encodedImage, options)
-        } else if (format === S1.c_2.b) {
-            throw b2.a_2("unknown image format", encodedImage)
+        } else if (format === FormatType.UNKNOWN) {
+            throw DecodeException("unknown image format", encodedImage)
         } else {
             return decoder.s(encodedImage, options)
         }
     }
 
-    override fun j(menu: k.l_2): Boolean {
-        if (menu === menu.k()) {
+    override fun onOpenSubMenu(menu: MenuModel): Boolean {
+        if (menu === menu.rootMenu) {
             val any = value as A_2
-            if (any.O0) {
-                val callback = any.u0.callback
-                if (callback != null && !any.Z0) {
+            if (any.subDecorInstalled) {
+                val callback = any.window.callback
+                if (callback != null && !any.destroyed) {
                     callback.onMenuOpened(108, menu)
                 }
             }
@@ -322,11 +341,11 @@ class ResourceHolder : M5.e_2, J0.h, l_2, s1.a_2, z_2, b2.b_2, e2.e_2, w_2, i4.c
         return bitmap
     }
 
-    override fun l0(baseClass: z5.e_2): o_2? {
-        return if ("b" == baseClass.e()) t5.b_2(this, 2) else null
+    override fun getConsumer(baseClass: SimpleName): ValueConsumer? {
+        return if ("b" == baseClass.asString()) t5.b_2(this, 2) else null
     }
 
-    override fun o(label: z5.e_2, constInitializer: E5.f_2) {
+    override fun onFailure(label: SimpleName, constInitializer: ValueInfo) {
     }
 
     override fun l() {
@@ -339,11 +358,11 @@ class ResourceHolder : M5.e_2, J0.h, l_2, s1.a_2, z_2, b2.b_2, e2.e_2, w_2, i4.c
         bitmap.recycle()
     }
 
-    override fun e(classId: z5.b_2): M5.d? {
+    override fun findClassData(classId: ClassRef): ClassData? {
         val provider = value as H_2
-        for (next in l4.h.v(provider, classId.a) as ArrayList<G_2>) {
+        for (next in l4.h.v(provider, classId.packageName) as ArrayList<G_2>) {
             if (next is N5.d) {
-                val fragment = next.s0.e(classId)
+                val fragment = next.s0.findClassData(classId)
                 if (fragment != null) return fragment
             }
         }
@@ -369,7 +388,7 @@ class ResourceHolder : M5.e_2, J0.h, l_2, s1.a_2, z_2, b2.b_2, e2.e_2, w_2, i4.c
         return null
     }
 
-    override fun h(key: ByteArray, value: Any?, digest: MessageDigest) {
+    override fun update(key: ByteArray, value: Any?, digest: MessageDigest) {
         val intValue = value as Int?
         if (intValue != null) {
             digest.update(key)
@@ -598,7 +617,7 @@ class ResourceHolder : M5.e_2, J0.h, l_2, s1.a_2, z_2, b2.b_2, e2.e_2, w_2, i4.c
         }
     }
 
-    fun setLaneDirections(laneDirections: es?) {
+    fun setLaneDirections(laneDirections: es<*>?) {
         value = laneDirections ?: run {
             throw NullPointerException("Null laneDirections")
         }

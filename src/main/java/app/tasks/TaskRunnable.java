@@ -5,7 +5,7 @@ import compat.RecreationCallbacks;
 import compat.RecreationTask;
 
 import app.future.PendingFuture;
-import app.tasks2.MapReadyHelper;
+import scheduling.WorkInitializer;
 
 import callbacks.LoadCallback;
 
@@ -267,7 +267,7 @@ public final class TaskRunnable implements Runnable {
             }
             break;
          case 3:
-            MapReadyHelper helper = (MapReadyHelper)this.target;
+            WorkInitializer helper = (WorkInitializer)this.target;
             TaskHandler handlerTask = new TaskHandler(helper, 6);
             ((CallbackQueue)helper.queue).enqueue(handlerTask);
             break;

@@ -17,10 +17,10 @@ import com.facebook.imagepipeline.producers.r_2
 
 import decoder.DecodeException
 import guard.CriticalSection
-import image.DecodedImage
+import app.image.DecodedImage
 import image.EncodedImage
-import image.QualityInfo
-import imaging.ImageFormats
+import app.image.FixedQuality
+import formats.ImageFormats
 import logging.Logging
 import transport.TransportContext
 import uris.UriChecks
@@ -62,7 +62,7 @@ class DecodeTask(
             val producerContext: W_2 = progressiveDecoder.c
             val baseContext = producerContext as e_2
             val request = baseContext.a
-            encodedImage.ensureParsed()
+            encodedImage.parseMetadataIfNeeded()
             baseContext.h(encodedImage.imageFormat!!.name, "image_format")
             val sourceUri: Uri? = request.sourceUri
             sourceUri?.toString()
@@ -81,19 +81,19 @@ class DecodeTask(
             }
             val lastScheduledScan = progressiveDecoder.i
             val listener: X_2 = progressiveDecoder.e
-            encodedImage.ensureParsed()
-            // Decoding runs only when the format is PROGRESSIVE_CAPABLE or c_2.b(status) is false,
+            encodedImage.parseMetadataIfNeeded()
+            // Decoding runs only when the format is JPEG (progressive) or c_2.b(status) is false,
             // and only if decoder field g is unset and the image passes isValid. When this check
             // fails, the image is neither decoded nor closed in this method.
-            if ((encodedImage.imageFormat === ImageFormats.PROGRESSIVE_CAPABLE || !c_2.b(status)) &&
+            if ((encodedImage.imageFormat === ImageFormats.JPEG || !c_2.b(status)) &&
                 (!progressiveDecoder.g && EncodedImage.isValid(encodedImage))
             ) {
-                encodedImage.ensureParsed()
+                encodedImage.parseMetadataIfNeeded()
                 val format = encodedImage.imageFormat
                 val formatName = format?.name ?: "unknown"
-                encodedImage.ensureParsed()
+                encodedImage.parseMetadataIfNeeded()
                 val width = encodedImage.width
-                encodedImage.ensureParsed()
+                encodedImage.parseMetadataIfNeeded()
                 // Formatted as width x height, for example "640x480".
                 val encodedSize = width.toString() + "x" + encodedImage.height
                 val sampleSize = encodedImage.sampleSize.toString()
@@ -125,7 +125,7 @@ class DecodeTask(
                     val quality = if (!isLastAndComplete && !isPlaceholder) {
                         progressiveDecoder.o()
                     } else {
-                        QualityInfo.FULL
+                        FixedQuality.FULL_QUALITY
                     }
                     listener.d(producerContext, "DecodeProducer")
                     var decoded: DecodedImage? = null

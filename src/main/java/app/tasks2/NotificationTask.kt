@@ -26,6 +26,7 @@ import app.notifee.core.model.NotificationModel
 
 import cacheio.CacheOutput
 
+import com.bumptech.glide.AppContextHolder
 import com.facebook.react.bridge.Promise
 import com.facebook.react.uimanager.NativeViewHierarchyManager
 import com.facebook.react.uimanager.UIBlock
@@ -41,7 +42,7 @@ import components.Component
 import components.ComponentAccess
 import components.ComponentFactory
 import diskcache.DiskCacheStore
-import futures.ResultCompleter
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as ResultCompleter
 import guard.CriticalSection
 import image.EncodedImage
 import imaging.StreamCopier
@@ -52,7 +53,7 @@ import messaging.RequestTracker
 import metrics.DropReason
 import notifycompat.NotificationBuilder
 import notifycompat.NotificationPoster
-import notifysupport.BundleParcels
+import serialization.ImportanceParser
 import notifysupport.EventBus
 import priority.Priority
 import store.EventStore
@@ -68,7 +69,7 @@ import versioncheck.VersionExtractor
 import java.io.IOException
 import java.io.InputStream
 
-import n.o.t.i.f.e.e.q_2
+import notifee.storage.WorkDataRow as q_2
 
 // `kind` selects which callback body an instance runs where an interface is shared.
 class NotificationTask(
@@ -192,7 +193,7 @@ class NotificationTask(
         val cacheStore = second as DiskCacheStore
         val encodedImage = first as EncodedImage
         // A null stream fails with IllegalStateException before anything is written to the output.
-        val stream: InputStream = encodedImage.inputStream()
+        val stream: InputStream = encodedImage.inputStream
             ?: throw IllegalStateException("Required value was null.")
         (cacheStore.streamCopier as StreamCopier).copy(stream, output)
     }
@@ -254,7 +255,7 @@ class NotificationTask(
             }
             12 -> {
                 val row = task.result as q_2?
-                var bytes: ByteArray? = row?.b
+                var bytes: ByteArray? = row?.notification
                 if (bytes == null) {
                     bytes = (first as Data).getByteArray("notification")
                     // If there are no bytes anywhere, the work completes with success and nothing
@@ -265,7 +266,7 @@ class NotificationTask(
                             "Attempted to handle doScheduledWork but no notification data was found."
                         )
                         val success = ListenableWorker.Result.success()
-                        (second as ResultCompleter).complete(success)
+                        (second as ResultCompleter<Any?>).set(success)
                         return null
                     }
                     Logger.w(
@@ -273,13 +274,13 @@ class NotificationTask(
                         "The trigger notification was created using an older version, please consider recreating the notification."
                     )
                 }
-                val notificationBundle = BundleParcels.fromBytes(bytes)
+                val notificationBundle = ImportanceParser.bundleFromBytes(bytes)
                 val model = NotificationModel(notificationBundle)
                 var trigger: Bundle? = null
-                val triggerBytes = row?.c
-                // The trigger stays null when the row is null or has no c.
+                val triggerBytes = row?.trigger
+                // The trigger stays null when the row is null or has no trigger.
                 if (triggerBytes != null) {
-                    trigger = BundleParcels.fromBytes(triggerBytes)
+                    trigger = ImportanceParser.bundleFromBytes(triggerBytes)
                 }
                 return NotificationDisplayer.display(model, trigger)
             }
@@ -317,7 +318,7 @@ class NotificationTask(
                     }
                 }
                 if (androidModel.lightUpScreen) {
-                    val powerManager = com.bumptech.glide.d.i.getSystemService("power") as PowerManager
+                    val powerManager = AppContextHolder.applicationContext.getSystemService("power") as PowerManager
                     // Wake locks are acquired only while the screen is not interactive, and this
                     // method never releases them.
                     if (!powerManager.isInteractive) {
@@ -327,8 +328,8 @@ class NotificationTask(
                 }
                 if (androidModel.asForegroundService) {
                     val notificationBundle = model.toBundle()
-                    val foregroundTag = ForegroundService.j0
-                    val intent = Intent(com.bumptech.glide.d.i, ForegroundService::class.java)
+                    val foregroundTag = ForegroundService.currentNotificationId
+                    val intent = Intent(AppContextHolder.applicationContext, ForegroundService::class.java)
                     intent.action = "app.notifee.core.ForegroundService.START"
                     intent.putExtra("hashCode", hashCode)
                     intent.putExtra("notification", notification)
@@ -336,12 +337,12 @@ class NotificationTask(
                     // On API 26 and above the start goes through ForegroundServiceStarter. Older
                     // releases call startService directly.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        ForegroundServiceStarter.startService(com.bumptech.glide.d.i, intent)
+                        ForegroundServiceStarter.startService(AppContextHolder.applicationContext, intent)
                     } else {
-                        com.bumptech.glide.d.i.startService(intent)
+                        AppContextHolder.applicationContext.startService(intent)
                     }
                 } else {
-                    val context = com.bumptech.glide.d.i
+                    val context = AppContextHolder.applicationContext
                     NotificationPoster(context).notify(androidModel.tag, hashCode, notification)
                 }
                 // The event is posted after display, whether the notification went through the
@@ -354,13 +355,13 @@ class NotificationTask(
 
     override fun onComplete(e: Exception?, o: Any?) {
         val bundle = o as Bundle?
-        val receiverValue = BlockStateBroadcastReceiver.a
+        val receiverValue = BlockStateBroadcastReceiver.initMarker
         // After an error is logged, the work still completes with success. The bundle is passed on
         // only when there is no error.
         if (e != null) {
             Logger.e("BlockState", "Failed getting channel or channel group bundle, received error: ", e)
             val result = ListenableWorker.Result.success()
-            (first as ResultCompleter).complete(result)
+            (first as ResultCompleter<Any?>).set(result)
         } else {
             (second as BundleReceiver).receive(bundle)
         }

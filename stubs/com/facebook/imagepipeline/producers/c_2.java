@@ -12,4 +12,14 @@ public abstract class c_2 {
     public static boolean a(int status) {
         return (status & 1) == 1;
     }
+
+    /** isNotLast. */
+    public static boolean b(int status) {
+        return !a(status);
+    }
+
+    /** statusHasFlag: every bit of flag is set in status. */
+    public static boolean l(int status, int flag) {
+        return (status & flag) == flag;
+    }
 }

@@ -134,4 +134,12 @@ public class NavAutoModule extends ReactContextBaseJavaModule {
   public static void t(NavAutoModule module, Promise promise) {
     resolve(module, promise);
   }
+
+  public static void C(NavAutoModule module) {
+    module.settings.put("C", Boolean.TRUE);
+  }
+
+  public static void v(NavAutoModule module, ReadableMap map) {
+    module.settings.put("v", map.toHashMap());
+  }
 }

@@ -22,4 +22,28 @@ public class NavModule extends ReactContextBaseJavaModule {
   public static void c(NavModule module, R2.NavStateEvent event) {
     module.navState = event;
   }
+
+  /** The speed alert options and the status observer handed to this module. */
+  public com.google.android.libraries.navigation.SpeedAlertOptions speedAlertOptions;
+  public v_2 statusObserver;
+
+  /** A route's status, told to JS by its name. */
+  public static void f(NavModule module, com.facebook.react.bridge.Promise promise,
+      com.google.android.libraries.navigation.Navigator.RouteStatus status) {
+    promise.resolve(status.name());
+  }
+
+  public static void e(NavModule module, com.google.android.libraries.navigation.SpeedAlertOptions options) {
+    module.speedAlertOptions = options;
+  }
+
+  public static void a(NavModule module, v_2 observer) {
+    module.statusObserver = observer;
+  }
+
+  /** Whether the navigator's guidance runs. */
+  public static void b(com.google.android.libraries.navigation.Navigator navigator,
+      com.facebook.react.bridge.Promise promise) {
+    promise.resolve(navigator.guidanceRunning);
+  }
 }

@@ -1,0 +1,18 @@
+// The pending future TaskRunnable runs, which the first commit names but lacks: it runs its pending task once.
+package app.future;
+
+public class PendingFuture {
+    private Runnable pending;
+
+    public PendingFuture(Runnable pending) {
+        this.pending = pending;
+    }
+
+    public void runPending() {
+        Runnable task = pending;
+        pending = null;
+        if (task != null) {
+            task.run();
+        }
+    }
+}

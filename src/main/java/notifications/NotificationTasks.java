@@ -1,0 +1,12 @@
+// The notification library's background executor, which the first commit names but lacks.
+package notifications;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class NotificationTasks {
+    public static final ExecutorService executor = Executors.newCachedThreadPool();
+
+    private NotificationTasks() {
+    }
+}

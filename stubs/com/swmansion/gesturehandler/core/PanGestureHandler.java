@@ -1,0 +1,11 @@
+// Stand-in for react-native-gesture-handler's PanGestureHandler (an npm package, not served here); b is the compiled
+// body the app's build names, here counting its runs.
+package com.swmansion.gesturehandler.core;
+
+public class PanGestureHandler {
+    public int runs;
+
+    public static void b(PanGestureHandler handler) {
+        handler.runs++;
+    }
+}

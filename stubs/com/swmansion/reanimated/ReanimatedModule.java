@@ -1,0 +1,17 @@
+// Stand-in for react-native-reanimated's module (an npm package, not served here); a is the compiled UI-block body the
+// app's build names: it keeps the operations and view manager it was handed.
+package com.swmansion.reanimated;
+
+import com.facebook.react.uimanager.NativeViewHierarchyManager;
+
+import java.util.ArrayList;
+
+public class ReanimatedModule {
+    public ArrayList<?> operations;
+    public NativeViewHierarchyManager manager;
+
+    public static void a(ReanimatedModule module, ArrayList<?> operations, NativeViewHierarchyManager manager) {
+        module.operations = operations;
+        module.manager = manager;
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for androidx.core's ActivityRecreator.LifecycleCheckCallbacks under the name the app's build gave it: it
+// watches its activity while it is recreated.
+package compat;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+public class RecreationCallbacks implements Application.ActivityLifecycleCallbacks {
+    public final Activity activity;
+    public Object currentlyRecreatingToken;
+    public boolean destroyed;
+
+    public RecreationCallbacks(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onActivityCreated(Activity a, Bundle state) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity a) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity a) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity a) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity a) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity a, Bundle state) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity a) {
+        if (a == activity) {
+            destroyed = true;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the notification library's (notifee's) work_data row, which no registry here serves
+// (notifee.storage.WorkDataRow and n.o.t.i.f.e.e.q_2 are this one class): its four columns.
+package notifee.storage;
+
+public class WorkDataRow {
+    public final String id;
+    public final byte[] notification;
+    public final byte[] trigger;
+    public final Boolean withAlarmManager;
+
+    public WorkDataRow(String id, byte[] notification, byte[] trigger, Boolean withAlarmManager) {
+        this.id = id;
+        this.notification = notification;
+        this.trigger = trigger;
+        this.withAlarmManager = withAlarmManager;
+    }
+}
