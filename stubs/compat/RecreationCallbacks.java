@@ -1,5 +1,5 @@
-// Stand-in for androidx.core's ActivityRecreator.LifecycleCheckCallbacks under the name the app's build gave it: it
-// watches its activity while it is recreated.
+// Stand-in for androidx.core's ActivityRecreator.LifecycleCheckCallbacks under the name the app's build gave it: the
+// activity being recreated and the token it is recreated under.
 package compat;
 
 import android.app.Activity;
@@ -9,7 +9,6 @@ import android.os.Bundle;
 public class RecreationCallbacks implements Application.ActivityLifecycleCallbacks {
     public final Activity activity;
     public Object currentlyRecreatingToken;
-    public boolean destroyed;
 
     public RecreationCallbacks(Activity activity) {
         this.activity = activity;
@@ -41,8 +40,5 @@ public class RecreationCallbacks implements Application.ActivityLifecycleCallbac
 
     @Override
     public void onActivityDestroyed(Activity a) {
-        if (a == activity) {
-            destroyed = true;
-        }
     }
 }

@@ -13,7 +13,6 @@ import java.util.Set;
 
 public class DrawerLayout extends ViewGroup {
     public static final int LOCK_MODE_UNLOCKED = 0;
-    public static final int LOCK_MODE_LOCKED_CLOSED = 1;
     public static final int LOCK_MODE_LOCKED_OPEN = 2;
 
     public final Set<View> openDrawers = new HashSet<>();

@@ -1,4 +1,5 @@
-// Stand-in for Fresco's FLog under the name the app's build gave it: it logs to java.util.logging under the tag.
+// Stand-in for Fresco's FLog under the name the app's build gave it (app.logging.Logger, logging.Logging and p1.a_2 are
+// this one class): it logs to java.util.logging under the tag.
 package app.logging;
 
 public final class Logger {
@@ -7,5 +8,9 @@ public final class Logger {
 
     public static void warn(String tag, String format, Object argument) {
         java.util.logging.Logger.getLogger(tag).warning(String.format(format, argument));
+    }
+
+    public static void warn(String tag, String format, Object... arguments) {
+        java.util.logging.Logger.getLogger(tag).warning(String.format(format, arguments));
     }
 }

@@ -33,6 +33,7 @@ import app.classdata.ClassDataFinder
 import app.decoder.Decoder
 import app.delegate.ActivityDelegate as A_2
 import app.format.FormatType
+import app.holder.MultiHolder
 import app.image.DecodedImage
 import app.image.ImageQuality
 import app.image.StaticBitmapImage
@@ -245,10 +246,10 @@ class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, Bitmap
     override fun decode(encodedImage: EncodedImage, length: Int, quality: ImageQuality, options: DecodeOptions): DecodedImage {
         encodedImage.parseMetadataIfNeeded()
         val format = encodedImage.imageFormat
-        val decoder = value as W2.g
+        val decoder = value as MultiHolder
         if (format === ImageFormats.JPEG) {
             val bitmap = options.bitmapConfig
-            val reference = (decoder.k0 as f2.c_2).a(encodedImage, bitmap, length, null)
+            val reference = (decoder.primary as f2.c_2).a(encodedImage, bitmap, length, null)
             try {
                 encodedImage.parseMetadataIfNeeded()
                 val rotation = encodedImage.rotationAngle
@@ -269,16 +270,16 @@ class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, Bitmap
             if (encodedImage.width != -1) {
                 encodedImage.parseMetadataIfNeeded()
                 if (encodedImage.height != -1) {
-                    return decoder.s(encodedImage, options)
+                    return decoder.decodeBitmap(encodedImage, options)
                 }
             }
             throw DecodeException("image width or height is incorrect", encodedImage)
         } else if (format === ImageFormats.WEBP_ANIMATED) {
-            return decoder.s(encodedImage, options)
+            return decoder.decodeBitmap(encodedImage, options)
         } else if (format === FormatType.UNKNOWN) {
             throw DecodeException("unknown image format", encodedImage)
         } else {
-            return decoder.s(encodedImage, options)
+            return decoder.decodeBitmap(encodedImage, options)
         }
     }
 
@@ -486,7 +487,7 @@ class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, Bitmap
         // A null referent is logged as "<value is null>" instead of failing.
         val className = internal?.javaClass?.name ?: "<value is null>"
         val stack = if (throwable == null) "" else Log.getStackTraceString(throwable)
-        p1.a_2.v(
+        app.logging.Logger.warn(
             "Fresco",
             "Finalized without closing: %x %x (type = %s).\nStack:\n%s",
             System.identityHashCode(this),

@@ -21,7 +21,7 @@ import app.image.DecodedImage
 import image.EncodedImage
 import app.image.FixedQuality
 import formats.ImageFormats
-import logging.Logging
+import app.logging.Logger as Logging
 import transport.TransportContext
 import uris.UriChecks
 

@@ -13,6 +13,7 @@ import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.viewpager2.widget.ViewPager2
 import app.delegate.ActivityDelegate
 import app.format.FormatType
+import app.holder.MultiHolder
 import app.image.FixedQuality
 import app.image.StaticBitmapImage
 import app.options.DecodeOptions
@@ -123,7 +124,7 @@ class ResourceHolderTest {
 
   private fun decode(format: FormatType, platform: Platform, width: Int = 4): Any = try {
     val image = EncodedImage(null).apply { imageFormat = format; this.width = width; height = 4; rotationAngle = 90 }
-    ResourceHolder(W2.g(platform), 0).decode(image, 7, FixedQuality.FULL_QUALITY, DecodeOptions())
+    ResourceHolder(MultiHolder(platform), 0).decode(image, 7, FixedQuality.FULL_QUALITY, DecodeOptions())
   } catch (e: DecodeException) {
     e.message!!
   }
