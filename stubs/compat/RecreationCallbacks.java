@@ -1,0 +1,44 @@
+// Stand-in for androidx.core's ActivityRecreator.LifecycleCheckCallbacks under the name the app's build gave it: the
+// activity being recreated and the token it is recreated under.
+package compat;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+public class RecreationCallbacks implements Application.ActivityLifecycleCallbacks {
+    public final Activity activity;
+    public Object currentlyRecreatingToken;
+
+    public RecreationCallbacks(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onActivityCreated(Activity a, Bundle state) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity a) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity a) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity a) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity a) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity a, Bundle state) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity a) {
+    }
+}
