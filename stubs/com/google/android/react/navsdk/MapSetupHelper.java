@@ -1,25 +1,12 @@
 // Stand-in for the navigation SDK bridge's MapSetupHelper, one of its map fragments (the bridge library is not served
-// here as a usable package, and its published form has no such member): a LifecycleOwner with only the member this app
+// here as a usable package, and its published form has no such member): a map owner with only the member this app
 // calls, which takes the ready map and sets up its controller.
 package com.google.android.react.navsdk;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 import com.google.android.gms.maps.GoogleMap;
 
-public class MapSetupHelper implements LifecycleOwner {
-  private final LifecycleRegistry mLifecycle = new LifecycleRegistry(this);
-  public GoogleMap map;
-  public NavMapController mapController;
-
-  @Override
-  public Lifecycle getLifecycle() {
-    return mLifecycle;
-  }
-
+public class MapSetupHelper extends MapOwner {
   public static void a(MapSetupHelper owner, GoogleMap map) {
-    owner.map = map;
-    owner.mapController = new NavMapController(map);
+    owner.take(map);
   }
 }

@@ -7,28 +7,28 @@ import java.util.logging.Logger;
 public final class h implements z_2 {
     private final Logger logger;
     private final Level level;
-    private int siteId;
-    private an stackSize = an.NONE;
+    private final int siteId;
+    private final an stackSize;
 
     h(Logger logger, Level level) {
+        this(logger, level, 0, an.NONE);
+    }
+
+    private h(Logger logger, Level level, int siteId, an stackSize) {
         this.logger = logger;
         this.level = level;
+        this.siteId = siteId;
+        this.stackSize = stackSize;
     }
 
     /** The same site, naming its log statement's id. */
     public Object H(int siteId) {
-        h site = new h(logger, level);
-        site.siteId = siteId;
-        site.stackSize = stackSize;
-        return site;
+        return new h(logger, level, siteId, stackSize);
     }
 
     /** The same site, logging the caller's stack of the given size. */
     public Object q(an stackSize) {
-        h site = new h(logger, level);
-        site.siteId = siteId;
-        site.stackSize = stackSize;
-        return site;
+        return new h(logger, level, siteId, stackSize);
     }
 
     public void t(String message) {
@@ -36,16 +36,16 @@ public final class h implements z_2 {
     }
 
     public void u(String format, Object arg) {
-        log(String.format(format, arg));
+        y(format, arg);
     }
 
     @Override
     public void v(String format, Object arg1, Object arg2) {
-        log(String.format(format, arg1, arg2));
+        y(format, arg1, arg2);
     }
 
     public void w(String format, Object arg1, Object arg2, Object arg3) {
-        log(String.format(format, arg1, arg2, arg3));
+        y(format, arg1, arg2, arg3);
     }
 
     public void y(String format, Object... args) {
