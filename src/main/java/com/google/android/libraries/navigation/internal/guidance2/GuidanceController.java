@@ -16,9 +16,9 @@ public interface GuidanceController extends BaseController {
 
   Integer getPendingSpeed();
 
-  ChangeEventListener getChangeListener();
+  ChangeEventListener getSpeedListener();
 
-  SpeedEventListener getSpeedListener();
+  SpeedEventListener getChangeListener();
 
   void updateNavState(GuidedNavState guidedNavState);
 

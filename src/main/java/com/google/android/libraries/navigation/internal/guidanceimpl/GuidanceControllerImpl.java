@@ -93,12 +93,12 @@ public final class GuidanceControllerImpl implements GuidanceController {
   }
 
   @Override
-  public ChangeEventListener getChangeListener() {
+  public ChangeEventListener getSpeedListener() {
     return this.changeListener;
   }
 
   @Override
-  public SpeedEventListener getSpeedListener() {
+  public SpeedEventListener getChangeListener() {
     return this.speedListener;
   }
 
