@@ -530,7 +530,7 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
         overrides = (CameraOverrides) overridesBuilder.w();
       }
 
-      final long now = clock.a().toEpochMilli();
+      final long now = clock.d();
       try {
         return Optional.of(
             CameraControllerJni.parseCameraState(
@@ -565,7 +565,7 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
         this.lastCameraMode = Optional.of(cameraMode);
       }
 
-      final long now = clock.a().toEpochMilli();
+      final long now = clock.d();
       final CameraRequest request = buildCameraRequest();
       final CameraOverrides currentOverrides = overrides;
       final CameraState currentCameraState = this.cameraState;
@@ -613,7 +613,7 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
         guidanceState = Optional.of(guidedNavState);
       }
 
-      final long now = clock.a().toEpochMilli();
+      final long now = clock.d();
       final CameraRequest request = buildCameraRequest();
       final CameraOverrides currentOverrides = overrides;
       final CameraState currentCameraState = this.cameraState;
@@ -796,7 +796,7 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
     // Takes the earlier of now + 1500 ms and the last prior coordinate + 2000 ms. For example,
     // with a last coordinate at 10000 and now at 11000, the deadlines are 12500 and 12000, so
     // 12000 is used.
-    final long deadline = clock.a().toEpochMilli() + 1500L;
+    final long deadline = clock.d() + 1500L;
     final long oldDeadline = lastTimestamp + 2000L;
 
     // Use the earlier of the two deadlines.
@@ -914,7 +914,7 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
   private Optional updateNavState() {
     try (TraceEvent unused = Tracer.begin("SharedCameraControllerImpl.updateNavGuidanceStateAndLocation")) {
       if (hasValidBounds()) {
-        final long now = clock.a().toEpochMilli();
+        final long now = clock.d();
         final GuidedNavState navState = guidanceState.orElse(null);
         final CameraState currentCameraState = this.cameraState;
         final float currentHeading = this.heading;

@@ -286,7 +286,7 @@ public final class LocationUpdateHandler implements LocationListener {
                         Route route2 = routeLeg4.route;
                         // Traffic data older than the configured expiry is replaced by "no data" delays.
                         if (route2.hasTrafficData() && route2.trafficData != null
-                                && this.state.clock.a().toEpochMilli() - this.state.lastTrafficUpdateMillis
+                                && this.state.clock.d() - this.state.lastTrafficUpdateMillis
                                 > this.state.trafficConfig.getTrafficExpirySeconds() * 1000L) {
                             en listBuilder = new en();
                             for (int i = 0; i < ((lt) route2.segmentDelays).c; i++) {
