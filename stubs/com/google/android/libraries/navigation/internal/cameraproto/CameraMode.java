@@ -1,4 +1,4 @@
-// Stand-in for the navigation SDK's the navigation camera mode message (which camera navigation asks for), which no registry here serves; one field, equal by value as a message is.
+// Stand-in for the navigation SDK's navigation camera mode message (which camera navigation asks for), which no registry here serves; one field, equal by value as a message is.
 package com.google.android.libraries.navigation.internal.cameraproto;
 
 import com.google.android.libraries.navigation.internal.aiz.bi;
@@ -7,9 +7,6 @@ public final class CameraMode extends bi {
     public static final CameraMode DEFAULT_INSTANCE = new CameraMode();
     /** The mode's number. */
     public int type;
-
-    public CameraMode() {
-    }
 
     @Override
     public Object bq(int i, Object obj) {
@@ -26,16 +23,6 @@ public final class CameraMode extends bi {
     @Override
     protected Object[] wireLayout() {
         return new Object[] {null, 1, "type", Integer.class, 0};
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof CameraMode && ((CameraMode) other).type == type;
-    }
-
-    @Override
-    public int hashCode() {
-        return type;
     }
 
     static {

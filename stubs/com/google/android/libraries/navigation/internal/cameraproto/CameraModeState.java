@@ -1,4 +1,4 @@
-// Stand-in for the navigation SDK's the camera mode state message (the mode a plain camera is in), which no registry here serves; one field, equal by value as a message is.
+// Stand-in for the navigation SDK's camera mode state message (the mode a plain camera is in), which no registry here serves; one field, equal by value as a message is.
 package com.google.android.libraries.navigation.internal.cameraproto;
 
 import com.google.android.libraries.navigation.internal.aiz.bi;
@@ -7,9 +7,6 @@ public final class CameraModeState extends bi {
     public static final CameraModeState DEFAULT_INSTANCE = new CameraModeState();
     /** The mode's number. */
     public int type;
-
-    public CameraModeState() {
-    }
 
     @Override
     public Object bq(int i, Object obj) {
@@ -26,16 +23,6 @@ public final class CameraModeState extends bi {
     @Override
     protected Object[] wireLayout() {
         return new Object[] {null, 1, "type", Integer.class, 0};
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof CameraModeState && ((CameraModeState) other).type == type;
-    }
-
-    @Override
-    public int hashCode() {
-        return type;
     }
 
     static {

@@ -15,9 +15,6 @@ public final class ChevronCoordinate extends bi {
     public double heading;
     public double headingSpeed;
 
-    public ChevronCoordinate() {
-    }
-
     @Override
     public Object bq(int i, Object obj) {
         switch (i) {

@@ -12,9 +12,6 @@ public final class ChevronPrediction extends bi {
     /** Whether the curves start afresh. */
     public boolean reset;
 
-    public ChevronPrediction() {
-    }
-
     @Override
     public Object bq(int i, Object obj) {
         switch (i) {
