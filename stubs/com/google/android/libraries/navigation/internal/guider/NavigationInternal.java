@@ -39,7 +39,6 @@ public class NavigationInternal {
     public RerouteKey key;
     public CameraState lastLocation;
     public boolean routeCompleted;
-    public int alternateRefreshes;
     public final List<RerouteListener> rerouteListeners = new CopyOnWriteArrayList<>();
     /** The parameters of each reroute asked for (null for none). */
     public final List<RerouteParameters> reroutes = new ArrayList<>();
@@ -71,8 +70,8 @@ public class NavigationInternal {
         }
     }
 
+    /** No route is fetched here, so there are no alternates to refresh. */
     public void refreshAlternates(CameraState location, Object options) {
-        alternateRefreshes++;
     }
 
     public void onRouteCompleted() {

@@ -58,21 +58,28 @@ class GuidanceControllerImplTest {
 
   @Test
   fun statusFollowsItsPrecedence() {
+    // Each status with whether the session was told of the change (GUIDING is not told).
     fun status(set: GuidedNavState.() -> Unit): List<Any> {
+      val changes = session.changes
       controller.updateNavState(state(route().apply { needsLocation = true }, set))
-      return listOf(info().status, info().message)
+      return listOf(info().status, info().message, session.changes > changes)
     }
-    val reroute = listOf(GuidanceStatus.REROUTING, "Rerouting")
-    val noLocation = listOf(GuidanceStatus.WAITING_FOR_LOCATION, "Waiting for location")
-    val guiding = listOf(GuidanceStatus.GUIDING, "")
+    val reroute = listOf(GuidanceStatus.REROUTING, "Rerouting", true)
+    val noLocation = listOf(GuidanceStatus.WAITING_FOR_LOCATION, "Waiting for location", true)
+    val guiding = listOf(GuidanceStatus.GUIDING, "", false)
 
     assertEquals(reroute, status { rerouting = true; awaitingRoute = true; onRoute = true })
     assertEquals(reroute, status { awaitingRoute = true; rerouteRequest = true; onRoute = true })
-    assertEquals(listOf(GuidanceStatus.WAITING_FOR_DATA, "Waiting for data"), status { awaitingRoute = true; onRoute = true })
+    assertEquals(listOf(GuidanceStatus.WAITING_FOR_DATA, "Waiting for data", true), status { awaitingRoute = true; onRoute = true })
     assertEquals(noLocation, status { onRoute = true; simulated = true })
     assertEquals(guiding, status { hasLocation = true; simulated = true })
     assertEquals(guiding, status { hasLocation = true; navState.snappedLocation = CameraState() })
     assertEquals(noLocation, status { hasLocation = true })
+
+    // reset only tells the session.
+    val changes = session.changes
+    controller.reset()
+    assertEquals(changes + 1, session.changes)
   }
 
   @Test

@@ -30,8 +30,6 @@ public class CameraControllerJni {
     /** The camera state held, serialized; empty when none. */
     public byte[] cameraState = new byte[0];
     public int overrideMode;
-    /** The time of the last call, in ms. */
-    public long time;
     public GuidedNavState cachedGuidedNavState;
 
     public void destroy() {
@@ -47,13 +45,13 @@ public class CameraControllerJni {
     }
 
     public void nativeClearCameraState(long handle) throws NativeCallException {
-        enter("nativeClearCameraState", handle, time);
+        enter("nativeClearCameraState", handle);
         cameraState = new byte[0];
     }
 
     public byte[] nativeUpdateCameraOverrides(long handle, long now, byte[] overrides, int overrideMode)
             throws NativeCallException {
-        enter("nativeUpdateCameraOverrides", handle, now);
+        enter("nativeUpdateCameraOverrides", handle);
         this.overrides = overrides;
         this.overrideMode = overrideMode;
         return cameraState;
@@ -61,7 +59,7 @@ public class CameraControllerJni {
 
     public byte[] nativeUpdateCameraState(long handle, long now, byte[] request, byte[] mode, byte[] overrides,
             byte[] cameraState) throws NativeCallException {
-        enter("nativeUpdateCameraState", handle, now);
+        enter("nativeUpdateCameraState", handle);
         this.request = request;
         this.mode = mode;
         this.overrides = overrides;
@@ -71,7 +69,7 @@ public class CameraControllerJni {
 
     public byte[] nativeUpdateNavigationCameraState(long handle, long now, byte[] navState, byte[] request,
             byte[] mode, byte[] overrides, byte[] cameraState) throws NativeCallException {
-        enter("nativeUpdateNavigationCameraState", handle, now);
+        enter("nativeUpdateNavigationCameraState", handle);
         this.navState = navState;
         this.request = request;
         this.mode = mode;
@@ -82,19 +80,18 @@ public class CameraControllerJni {
 
     public byte[] nativeUpdateNavGuidanceStateAndLocation(long handle, long now, byte[] navState, byte[] cameraState,
             byte[] request, boolean enabled) throws NativeCallException {
-        enter("nativeUpdateNavGuidanceStateAndLocation", handle, now);
+        enter("nativeUpdateNavGuidanceStateAndLocation", handle);
         this.navState = navState;
         this.cameraState = cameraState;
         this.request = request;
         return cameraState;
     }
 
-    private void enter(String name, long handle, long now) throws NativeCallException {
+    private void enter(String name, long handle) throws NativeCallException {
         if (handle == 0 || handle != nativeHandle.get()) {
             throw new NativeCallException(name + ": no native camera with handle " + handle);
         }
         calls.add(name);
-        time = now;
     }
 
     /** Reads the camera state a native call answered. */
