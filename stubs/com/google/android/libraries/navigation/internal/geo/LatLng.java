@@ -33,19 +33,4 @@ public final class LatLng {
     public LatLng add(LatLng other) {
         return new LatLng(x + other.x, y + other.y);
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof LatLng && ((LatLng) other).x == x && ((LatLng) other).y == y;
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * x + y;
-    }
-
-    @Override
-    public String toString() {
-        return "(" + x + ", " + y + ")";
-    }
 }
