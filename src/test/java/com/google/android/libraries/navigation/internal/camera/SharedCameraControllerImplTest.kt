@@ -36,6 +36,7 @@ import java.util.Optional
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "xhdpi")
 class SharedCameraControllerImplTest {
   private val jni = CameraControllerJni()
+  private val gestures = GestureController()
   private var now = 11_000L
 
   private fun controller(
@@ -66,7 +68,7 @@ class SharedCameraControllerImplTest {
           RuntimeEnvironment.getApplication().resources,
           Optional.empty<Any>(),
           Capabilities(setOf(MapType.SATELLITE)),
-          GestureController(),
+          gestures,
           ViewportImpl(screen, rect, arrayOf<Any>()),
           ModeHolder(),
           surfaces,
@@ -107,6 +109,7 @@ class SharedCameraControllerImplTest {
     val state = guided(LatLng.fromDegrees(10.0, 20.0), 0f, 0f)
     val navMode = CameraMode().apply { type = 2 }
     assertTrue(camera.setNavigationCameraMode(navMode, state).isPresent)
+    assertSame(state, jni.cachedGuidedNavState)
     assertFalse(camera.setNavigationCameraMode(CameraMode().apply { type = 2 }, state).isPresent)
     camera.setCameraMode(modeState(1))
     camera.setCameraMode(modeState(1))
@@ -114,6 +117,8 @@ class SharedCameraControllerImplTest {
         listOf("nativeUpdateCameraState", "nativeUpdateNavigationCameraState", "nativeUpdateCameraState"), jni.calls)
     assertTrue(camera.setNavigationCameraMode(navMode, state).isPresent)
     assertEquals(4, jni.calls.size)
+    // No session has started: every mode with valid bounds hands the mode holder to the gestures, sent or not.
+    assertEquals(7, gestures.registered.size)
   }
 
   @Test
@@ -153,6 +158,7 @@ class SharedCameraControllerImplTest {
     camera.setCameraMode(modeState(1))
     assertFalse(camera.setNavigationCameraMode(CameraMode(), guided(LatLng(), 0f, 0f)).isPresent)
     assertEquals(emptyList<String>(), jni.calls)
+    assertEquals(0, gestures.registered.size)
   }
 
   @Test

@@ -174,6 +174,10 @@ class LocationUpdateHandlerTest {
     assertEquals(1, arrivals)
     assertEquals(listOf(guider.key), guider.eventPublisher.completed)
     assertTrue(guider.routeCompleted)
+    // A fix after the route is complete is only handed on.
+    assertTrue(process(guider))
+    assertEquals(listOf(fix), guider.eventPublisher.locationsAfterComplete)
+    assertEquals(listOf(guider.key), guider.eventPublisher.completed)
 
     arrive()
     looper.idleFor(Duration.ofMillis(4999))
