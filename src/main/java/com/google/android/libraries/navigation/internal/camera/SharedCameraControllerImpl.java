@@ -530,7 +530,7 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
         overrides = (CameraOverrides) overridesBuilder.w();
       }
 
-      final long now = clock.a().toEpochMilli();
+      final long now = clock.d();
       try {
         return Optional.of(
             CameraControllerJni.parseCameraState(
@@ -565,7 +565,7 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
         this.lastCameraMode = Optional.of(cameraMode);
       }
 
-      final long now = clock.a().toEpochMilli();
+      final long now = clock.d();
       final CameraRequest request = buildCameraRequest();
       final CameraOverrides currentOverrides = overrides;
       final CameraState currentCameraState = this.cameraState;
@@ -613,7 +613,7 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
         guidanceState = Optional.of(guidedNavState);
       }
 
-      final long now = clock.a().toEpochMilli();
+      final long now = clock.d();
       final CameraRequest request = buildCameraRequest();
       final CameraOverrides currentOverrides = overrides;
       final CameraState currentCameraState = this.cameraState;
@@ -796,7 +796,7 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
     // Takes the earlier of now + 1500 ms and the last prior coordinate + 2000 ms. For example,
     // with a last coordinate at 10000 and now at 11000, the deadlines are 12500 and 12000, so
     // 12000 is used.
-    final long deadline = clock.a().toEpochMilli() + 1500L;
+    final long deadline = clock.d() + 1500L;
     final long oldDeadline = lastTimestamp + 2000L;
 
     // Use the earlier of the two deadlines.
@@ -857,12 +857,13 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
     if (chevronState.hasHeading) {
       builder.heading = chevronState.heading;
     }
-    // appliedState feeds this.heading, and the stored camera state below is padded from it.
+    // appliedState only feeds this.heading. The stored camera state below is built from the guided
+    // state, not from appliedState.
     CameraState appliedState = builder.build();
     if (appliedState.hasHeading()) {
       this.heading = appliedState.getHeading();
     }
-    CameraState cameraState = appliedState;
+    CameraState cameraState = this.guidedNavState;
     CameraLimits cameraLimits = cameraState.getParams().limits;
     float desiredPadding = 1.5f;
     // The padding is scaled by 1.5, so a padding of 20 adds 30 meters, converted to map units
@@ -913,7 +914,7 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
   private Optional updateNavState() {
     try (TraceEvent unused = Tracer.begin("SharedCameraControllerImpl.updateNavGuidanceStateAndLocation")) {
       if (hasValidBounds()) {
-        final long now = clock.a().toEpochMilli();
+        final long now = clock.d();
         final GuidedNavState navState = guidanceState.orElse(null);
         final CameraState currentCameraState = this.cameraState;
         final float currentHeading = this.heading;

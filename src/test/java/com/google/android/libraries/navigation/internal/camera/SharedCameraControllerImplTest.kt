@@ -36,6 +36,7 @@ import java.util.Optional
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "xhdpi")
 class SharedCameraControllerImplTest {
   private val jni = CameraControllerJni()
+  private val gestures = GestureController()
   private var now = 11_000L
 
   private fun controller(
@@ -66,7 +68,7 @@ class SharedCameraControllerImplTest {
           RuntimeEnvironment.getApplication().resources,
           Optional.empty<Any>(),
           Capabilities(setOf(MapType.SATELLITE)),
-          GestureController(),
+          gestures,
           ViewportImpl(screen, rect, arrayOf<Any>()),
           ModeHolder(),
           surfaces,
@@ -107,6 +109,7 @@ class SharedCameraControllerImplTest {
     val state = guided(LatLng.fromDegrees(10.0, 20.0), 0f, 0f)
     val navMode = CameraMode().apply { type = 2 }
     assertTrue(camera.setNavigationCameraMode(navMode, state).isPresent)
+    assertSame(state, jni.cachedGuidedNavState)
     assertFalse(camera.setNavigationCameraMode(CameraMode().apply { type = 2 }, state).isPresent)
     camera.setCameraMode(modeState(1))
     camera.setCameraMode(modeState(1))
@@ -114,6 +117,8 @@ class SharedCameraControllerImplTest {
         listOf("nativeUpdateCameraState", "nativeUpdateNavigationCameraState", "nativeUpdateCameraState"), jni.calls)
     assertTrue(camera.setNavigationCameraMode(navMode, state).isPresent)
     assertEquals(4, jni.calls.size)
+    // No session has started: every mode with valid bounds hands the mode holder to the gestures, sent or not.
+    assertEquals(7, gestures.registered.size)
   }
 
   @Test
@@ -153,6 +158,7 @@ class SharedCameraControllerImplTest {
     camera.setCameraMode(modeState(1))
     assertFalse(camera.setNavigationCameraMode(CameraMode(), guided(LatLng(), 0f, 0f)).isPresent)
     assertEquals(emptyList<String>(), jni.calls)
+    assertEquals(0, gestures.registered.size)
   }
 
   @Test
@@ -179,7 +185,7 @@ class SharedCameraControllerImplTest {
   }
 
   @Test
-  fun chevronPositionAndHeadingFollowTheirCurve() {
+  fun chevronHeadingFollowsItsCurveWhileTheGuidedPoseIsSent() {
     val camera = controller()
     camera.setCameraMode(modeState(1))
     camera.setGuidedNavState(guided(LatLng.fromDegrees(10.0, 20.0), 0f, 0f))
@@ -203,12 +209,15 @@ class SharedCameraControllerImplTest {
           current = coordinate(11_000, 1.0, 10.0)
         })
 
-    // Now 11000: the deadline is min(11000 + 1500, 10000 + 2000) = 12000, two steps past the prior coordinate.
+    // Now 11000: the deadline is min(11000 + 1500, 10000 + 2000) = 12000, two steps past the prior coordinate, where
+    // the heading curve is at 30. The pose sent is the guided one (its target, heading 0, no padding), with the
+    // chevron's heading handed beside it.
     assertEquals("nativeUpdateNavGuidanceStateAndLocation", jni.calls.last())
     val sent = CameraControllerJni.parseCameraState(jni.cameraState)
-    val expected = LatLng.fromDegrees(10.002, 20.004)
+    val expected = LatLng.fromDegrees(10.0, 20.0)
     assertEquals(listOf(expected.x, expected.y), listOf(sent.targetX, sent.targetY))
     assertEquals(30f, sent.heading, 1e-3f)
+    assertEquals(0f, sent.bearing, 0f)
     assertTrue(camera.hasCameraState())
   }
 }

@@ -58,21 +58,28 @@ class GuidanceControllerImplTest {
 
   @Test
   fun statusFollowsItsPrecedence() {
+    // Each status with whether the session was told of the change (GUIDING is not told).
     fun status(set: GuidedNavState.() -> Unit): List<Any> {
+      val changes = session.changes
       controller.updateNavState(state(route().apply { needsLocation = true }, set))
-      return listOf(info().status, info().message)
+      return listOf(info().status, info().message, session.changes > changes)
     }
-    val reroute = listOf(GuidanceStatus.REROUTING, "Rerouting")
-    val noLocation = listOf(GuidanceStatus.WAITING_FOR_LOCATION, "Waiting for location")
-    val guiding = listOf(GuidanceStatus.GUIDING, "")
+    val reroute = listOf(GuidanceStatus.REROUTING, "Rerouting", true)
+    val noLocation = listOf(GuidanceStatus.WAITING_FOR_LOCATION, "Waiting for location", true)
+    val guiding = listOf(GuidanceStatus.GUIDING, "", false)
 
     assertEquals(reroute, status { rerouting = true; awaitingRoute = true; onRoute = true })
     assertEquals(reroute, status { awaitingRoute = true; rerouteRequest = true; onRoute = true })
-    assertEquals(listOf(GuidanceStatus.WAITING_FOR_DATA, "Waiting for data"), status { awaitingRoute = true; onRoute = true })
+    assertEquals(listOf(GuidanceStatus.WAITING_FOR_DATA, "Waiting for data", true), status { awaitingRoute = true; onRoute = true })
     assertEquals(noLocation, status { onRoute = true; simulated = true })
     assertEquals(guiding, status { hasLocation = true; simulated = true })
     assertEquals(guiding, status { hasLocation = true; navState.snappedLocation = CameraState() })
     assertEquals(noLocation, status { hasLocation = true })
+
+    // reset only tells the session.
+    val changes = session.changes
+    controller.reset()
+    assertEquals(changes + 1, session.changes)
   }
 
   @Test
@@ -86,8 +93,9 @@ class GuidanceControllerImplTest {
     controller.addTripListener(listener("direct")) { it.run() }
     controller.addTripListener(listener("queued")) { queued += it }
 
-    controller.speedListener.onSpeedChanged(88)
-    controller.changeListener.onChange(3)
+    // The first commit's getters are named the other way round from the listener types they answer.
+    controller.changeListener.onSpeedChanged(88)
+    controller.speedListener.onChange(3)
     assertEquals(listOf("direct speed 88", "direct change 3"), heard)
     queued.forEach { it.run() }
     assertEquals(listOf("direct speed 88", "direct change 3", "queued speed 88", "queued change 3"), heard)
