@@ -857,13 +857,12 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
     if (chevronState.hasHeading) {
       builder.heading = chevronState.heading;
     }
-    // appliedState only feeds this.heading. The stored camera state below is built from the guided
-    // state, not from appliedState.
+    // appliedState feeds this.heading, and the stored camera state below is padded from it.
     CameraState appliedState = builder.build();
     if (appliedState.hasHeading()) {
       this.heading = appliedState.getHeading();
     }
-    CameraState cameraState = this.guidedNavState;
+    CameraState cameraState = appliedState;
     CameraLimits cameraLimits = cameraState.getParams().limits;
     float desiredPadding = 1.5f;
     // The padding is scaled by 1.5, so a padding of 20 adds 30 meters, converted to map units

@@ -16,9 +16,9 @@ public interface GuidanceController extends BaseController {
 
   Integer getPendingSpeed();
 
-  ChangeEventListener getSpeedListener();
+  ChangeEventListener getChangeListener();
 
-  SpeedEventListener getChangeListener();
+  SpeedEventListener getSpeedListener();
 
   void updateNavState(GuidedNavState guidedNavState);
 

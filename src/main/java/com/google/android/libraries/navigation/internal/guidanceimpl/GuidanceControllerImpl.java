@@ -93,12 +93,12 @@ public final class GuidanceControllerImpl implements GuidanceController {
   }
 
   @Override
-  public ChangeEventListener getSpeedListener() {
+  public ChangeEventListener getChangeListener() {
     return this.changeListener;
   }
 
   @Override
-  public SpeedEventListener getChangeListener() {
+  public SpeedEventListener getSpeedListener() {
     return this.speedListener;
   }
 

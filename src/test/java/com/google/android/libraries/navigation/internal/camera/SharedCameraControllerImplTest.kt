@@ -185,7 +185,7 @@ class SharedCameraControllerImplTest {
   }
 
   @Test
-  fun chevronHeadingFollowsItsCurveWhileTheGuidedPoseIsSent() {
+  fun chevronPositionAndHeadingFollowTheirCurve() {
     val camera = controller()
     camera.setCameraMode(modeState(1))
     camera.setGuidedNavState(guided(LatLng.fromDegrees(10.0, 20.0), 0f, 0f))
@@ -209,15 +209,12 @@ class SharedCameraControllerImplTest {
           current = coordinate(11_000, 1.0, 10.0)
         })
 
-    // Now 11000: the deadline is min(11000 + 1500, 10000 + 2000) = 12000, two steps past the prior coordinate, where
-    // the heading curve is at 30. The pose sent is the guided one (its target, heading 0, no padding), with the
-    // chevron's heading handed beside it.
+    // Now 11000: the deadline is min(11000 + 1500, 10000 + 2000) = 12000, two steps past the prior coordinate.
     assertEquals("nativeUpdateNavGuidanceStateAndLocation", jni.calls.last())
     val sent = CameraControllerJni.parseCameraState(jni.cameraState)
-    val expected = LatLng.fromDegrees(10.0, 20.0)
+    val expected = LatLng.fromDegrees(10.002, 20.004)
     assertEquals(listOf(expected.x, expected.y), listOf(sent.targetX, sent.targetY))
     assertEquals(30f, sent.heading, 1e-3f)
-    assertEquals(0f, sent.bearing, 0f)
     assertTrue(camera.hasCameraState())
   }
 }

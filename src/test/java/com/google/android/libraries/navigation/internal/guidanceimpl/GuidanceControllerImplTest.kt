@@ -93,9 +93,8 @@ class GuidanceControllerImplTest {
     controller.addTripListener(listener("direct")) { it.run() }
     controller.addTripListener(listener("queued")) { queued += it }
 
-    // The first commit's getters are named the other way round from the listener types they answer.
-    controller.changeListener.onSpeedChanged(88)
-    controller.speedListener.onChange(3)
+    controller.speedListener.onSpeedChanged(88)
+    controller.changeListener.onChange(3)
     assertEquals(listOf("direct speed 88", "direct change 3"), heard)
     queued.forEach { it.run() }
     assertEquals(listOf("direct speed 88", "direct change 3", "queued speed 88", "queued change 3"), heard)
