@@ -38,11 +38,27 @@ public class ad {
   public double o() {
     double meters = 0;
     for (int i = 1; i < points.size(); i++) {
-      x_2 a = points.get(i - 1);
-      x_2 b = points.get(i);
-      meters += Math.hypot(b.x - a.x, b.y - a.y) / ((a.o() + b.o()) / 2);
+      meters += meters(points.get(i - 1), points.get(i));
     }
     return meters;
+  }
+
+  /** The length of the segment from a to b, in meters. */
+  public static double meters(x_2 a, x_2 b) {
+    return Math.hypot(b.x - a.x, b.y - a.y) / ((a.o() + b.o()) / 2);
+  }
+
+  /** The fraction (0 to 1) of the way from a to b at which the segment comes nearest to p. */
+  public static double nearestFraction(x_2 p, x_2 a, x_2 b) {
+    double dx = b.x - a.x;
+    double dy = b.y - a.y;
+    double lengthSquared = dx * dx + dy * dy;
+    return lengthSquared == 0 ? 0 : Math.max(0, Math.min(1, ((p.x - a.x) * dx + (p.y - a.y) * dy) / lengthSquared));
+  }
+
+  /** The point the fraction of the way from a to b. */
+  public static x_2 interpolate(x_2 a, x_2 b, double fraction) {
+    return new x_2(a.x + fraction * (b.x - a.x), a.y + fraction * (b.y - a.y));
   }
 
   /** The polyline simplified (Douglas-Peucker) so that no dropped point lies farther than the tolerance, in world units. */
@@ -80,11 +96,8 @@ public class ad {
   }
 
   private static double distanceToSegment(x_2 p, x_2 a, x_2 b) {
-    double dx = b.x - a.x;
-    double dy = b.y - a.y;
-    double lengthSquared = dx * dx + dy * dy;
-    double t = lengthSquared == 0 ? 0 : Math.max(0, Math.min(1, ((p.x - a.x) * dx + (p.y - a.y) * dy) / lengthSquared));
-    return Math.hypot(p.x - (a.x + t * dx), p.y - (a.y + t * dy));
+    x_2 nearest = interpolate(a, b, nearestFraction(p, a, b));
+    return Math.hypot(p.x - nearest.x, p.y - nearest.y);
   }
 
   @Override

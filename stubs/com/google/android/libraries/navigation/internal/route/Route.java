@@ -73,14 +73,14 @@ public class Route {
         for (int i = 1; i < points.size(); i++) {
             x_2 a = points.get(i - 1);
             x_2 b = points.get(i);
-            double meters = ad.c(List.of(a, b)).o();
+            double meters = ad.meters(a, b);
             double next = walked + meters;
             if (stretch.isEmpty() && (startMeters < next || i == points.size() - 1)) {
-                stretch.add(interpolate(a, b, meters == 0 ? 0 : (startMeters - walked) / meters));
+                stretch.add(ad.interpolate(a, b, meters == 0 ? 0 : (startMeters - walked) / meters));
             }
             if (!stretch.isEmpty()) {
                 if (endMeters <= next) {
-                    stretch.add(interpolate(a, b, meters == 0 ? 0 : (endMeters - walked) / meters));
+                    stretch.add(ad.interpolate(a, b, meters == 0 ? 0 : (endMeters - walked) / meters));
                     break;
                 }
                 stretch.add(b);
@@ -88,9 +88,5 @@ public class Route {
             walked = next;
         }
         return ad.c(stretch);
-    }
-
-    private static x_2 interpolate(x_2 a, x_2 b, double fraction) {
-        return new x_2(a.x + fraction * (b.x - a.x), a.y + fraction * (b.y - a.y));
     }
 }

@@ -20,11 +20,7 @@ public class bx {
     for (int i = 1; i < points.size(); i++) {
       x_2 a = points.get(i - 1);
       x_2 b = points.get(i);
-      double dx = b.x - a.x;
-      double dy = b.y - a.y;
-      double lengthSquared = dx * dx + dy * dy;
-      double t = lengthSquared == 0 ? 0 : Math.max(0, Math.min(1, ((point.x - a.x) * dx + (point.y - a.y) * dy) / lengthSquared));
-      x_2 candidate = new x_2(a.x + t * dx, a.y + t * dy);
+      x_2 candidate = ad.interpolate(a, b, ad.nearestFraction(point, a, b));
       double distance = Math.hypot(point.x - candidate.x, point.y - candidate.y);
       if (distance < nearestDistance) {
         nearest = candidate;
