@@ -11,10 +11,6 @@ public class bg {
   /** What the routes were planned with, or null. */
   public final Object routeContext;
 
-  public bg(List<bf> routes) {
-    this(0, routes, null);
-  }
-
   private bg(int selected, List<bf> routes, Object routeContext) {
     this.routes = routes;
     this.selected = selected;

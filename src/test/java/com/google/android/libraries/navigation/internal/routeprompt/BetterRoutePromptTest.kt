@@ -16,7 +16,7 @@ class BetterRoutePromptTest {
   fun fallsBackToDefaultTextAndHandsOnItsRoutes() {
     val primary = bf()
     val better = bf()
-    val routes = bg(listOf(primary, bf()))
+    val routes = bg.e(0, listOf(primary, bf()), null)
     val text = jm()
     fun prompt(details: ld) = BetterRoutePrompt(details, routes, better, Instant.EPOCH)
 
