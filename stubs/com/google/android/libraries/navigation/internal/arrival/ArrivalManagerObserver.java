@@ -1,10 +1,7 @@
-// Stand-in for the navigation SDK's observer of the arrival manager, which no registry here serves; it keeps the manager it observes.
+// Stand-in for the navigation SDK's observer of the arrival manager, which no registry here serves; only the constructor the manager calls (nothing reads the observer back).
 package com.google.android.libraries.navigation.internal.arrival;
 
 public class ArrivalManagerObserver {
-    public final ArrivalManager manager;
-
     public ArrivalManagerObserver(ArrivalManager manager) {
-        this.manager = manager;
     }
 }

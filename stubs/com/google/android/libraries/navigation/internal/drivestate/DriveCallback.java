@@ -1,4 +1,4 @@
-// Stand-in for the navigation SDK's drive event callback, which no registry here serves; it keeps what it is made from.
+// Stand-in for the navigation SDK's drive event callback, which no registry here serves; it keeps its event type and subscriber.
 package com.google.android.libraries.navigation.internal.drivestate;
 
 import com.google.android.libraries.navigation.internal.concurrent.DefaultSerializer;
@@ -6,11 +6,9 @@ import com.google.android.libraries.navigation.internal.concurrent.DefaultSerial
 public final class DriveCallback {
     public final Class<?> eventType;
     public final Object subscriber;
-    public final DefaultSerializer serializer;
 
     public DriveCallback(Class<?> eventType, Object subscriber, DefaultSerializer serializer) {
         this.eventType = eventType;
         this.subscriber = subscriber;
-        this.serializer = serializer;
     }
 }

@@ -18,7 +18,7 @@ import org.junit.Test
 
 class DriveStateListenerTest {
   private val geometry = ad.c(listOf(x_2(0.0, 0.0), x_2(1e7, 2e7)))
-  private val gps = PositionSource("gps")
+  private val gps = PositionSource()
   private val subscriber = Any()
 
   private fun state(mode: TravelMode?, routeGeometry: ad? = geometry) =
