@@ -59,6 +59,14 @@ class RoadClosureReporterTest {
     // 600 m from the user on, the 3 m wiggle smoothed out, the 5 m one kept.
     assertEquals(listOf(150L to 0L, 600L to -5L, 750L to 0L), report.meters())
     assertEquals(now, report.timestamp)
+    // Its Tactile proto carries the same vertices, in order, in degrees.
+    val metersPerDegree = (1 shl 30) / 360.0 / upm
+    assertEquals(
+      report.meters(),
+      report.toTactileProto().polyline.point.map {
+        Math.round(it.longitude * metersPerDegree) to Math.round(it.latitude * metersPerDegree)
+      }
+    )
   }
 
   @Test
