@@ -6,10 +6,10 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 public class ClearcutController {
-    private final Map<Object, Object> metrics = new HashMap<>();
+    private final Map<Supplier<?>, Object> metrics = new HashMap<>();
 
     /** The metric of this key (a key makes its own kind of metric). */
-    public synchronized Object metric(Object key) {
-        return metrics.computeIfAbsent(key, k -> ((Supplier<?>) k).get());
+    public synchronized Object metric(Supplier<?> key) {
+        return metrics.computeIfAbsent(key, Supplier::get);
     }
 }
