@@ -1,27 +1,19 @@
-// Stand-in for the navigation SDK's config-fetch metric keys, which no registry here serves; each key makes its kind of metric.
+// Stand-in for the navigation SDK's config-fetch metric keys, which no registry here serves; keys of the metrics
+// controller (lr.d), each of its metric's kind.
 package com.google.android.libraries.navigation.internal.fetchmetrics;
 
-import com.google.android.libraries.navigation.internal.clearcutmetrics.CounterMetric;
-import com.google.android.libraries.navigation.internal.clearcutmetrics.IntegerMetric;
-import com.google.android.libraries.navigation.internal.clearcutmetrics.TimerMetric;
-import java.util.function.Supplier;
+import com.google.android.libraries.navigation.internal.lq.aj;
+import com.google.android.libraries.navigation.internal.lq.ak;
+import com.google.android.libraries.navigation.internal.lq.an;
+import com.google.android.libraries.navigation.internal.lt.MetricKey;
 
-public enum ConfigFetchMetrics implements Supplier<Object> {
-    FETCH_STARTED(CounterMetric::new),
-    FETCH_STATUS(IntegerMetric::new),
-    SUCCESS_LATENCY(TimerMetric::new),
-    FATAL_ERROR_LATENCY(TimerMetric::new),
-    PHENOTYPE_TO_GWS_FALLBACK(CounterMetric::new);
-
-    private final Supplier<Object> kind;
-
-    ConfigFetchMetrics(Supplier<Object> kind) {
-        this.kind = kind;
+public final class ConfigFetchMetrics {
+    private ConfigFetchMetrics() {
     }
 
-    /** A new metric of this key's kind. */
-    @Override
-    public Object get() {
-        return kind.get();
-    }
+    public static final MetricKey FETCH_STARTED = new MetricKey("FETCH_STARTED", aj::new);
+    public static final MetricKey FETCH_STATUS = new MetricKey("FETCH_STATUS", ak::new);
+    public static final MetricKey SUCCESS_LATENCY = new MetricKey("SUCCESS_LATENCY", an::new);
+    public static final MetricKey FATAL_ERROR_LATENCY = new MetricKey("FATAL_ERROR_LATENCY", an::new);
+    public static final MetricKey PHENOTYPE_TO_GWS_FALLBACK = new MetricKey("PHENOTYPE_TO_GWS_FALLBACK", aj::new);
 }

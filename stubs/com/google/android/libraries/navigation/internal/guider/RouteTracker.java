@@ -46,12 +46,10 @@ public final class RouteTracker {
         for (int i = 1; i < points.size(); i++) {
             x_2 a = points.get(i - 1);
             x_2 b = points.get(i);
-            double dx = b.x - a.x;
-            double dy = b.y - a.y;
-            double lengthSquared = dx * dx + dy * dy;
-            double t = lengthSquared == 0 ? 0 : Math.max(0, Math.min(1, ((p.x - a.x) * dx + (p.y - a.y) * dy) / lengthSquared));
-            double off = Math.hypot(p.x - (a.x + t * dx), p.y - (a.y + t * dy));
-            double meters = ad.c(List.of(a, b)).o();
+            double t = ad.nearestFraction(p, a, b);
+            x_2 nearestPoint = ad.interpolate(a, b, t);
+            double off = Math.hypot(p.x - nearestPoint.x, p.y - nearestPoint.y);
+            double meters = ad.meters(a, b);
             if (off < nearest) {
                 nearest = off;
                 traveled = walked + t * meters;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.clearcut
 
 import android.content.Context
-import com.google.android.libraries.navigation.internal.clearcutcontroller.ClearcutController
+import com.google.android.libraries.navigation.internal.lr.d as ClearcutController
 import com.google.android.libraries.navigation.internal.configuration.ConfigurationSource
 import com.google.android.libraries.navigation.internal.configupdate.UpdateReason
 import com.google.android.libraries.navigation.internal.fetchreason.FetchReason

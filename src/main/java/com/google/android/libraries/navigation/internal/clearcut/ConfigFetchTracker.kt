@@ -1,9 +1,9 @@
 package com.google.android.libraries.navigation.internal.clearcut
 
 import android.content.Context
-import com.google.android.libraries.navigation.internal.clearcutmetrics.CounterMetric
-import com.google.android.libraries.navigation.internal.clearcutmetrics.IntegerMetric
-import com.google.android.libraries.navigation.internal.clearcutmetrics.TimerMetric
+import com.google.android.libraries.navigation.internal.lq.aj as CounterMetric
+import com.google.android.libraries.navigation.internal.lq.ak as IntegerMetric
+import com.google.android.libraries.navigation.internal.lq.an as TimerMetric
 import com.google.android.libraries.navigation.internal.configuration.ConfigurationSource
 import com.google.android.libraries.navigation.internal.configupdate.UpdateReason
 import com.google.android.libraries.navigation.internal.fetchmetrics.ConfigFetchMetrics
@@ -64,7 +64,7 @@ class ConfigFetchTracker(
         if (startTime == null) {
             startTime = currentInstant()
         }
-        (session.clearcutController.get().metric(ConfigFetchMetrics.FETCH_STARTED) as CounterMetric).increment()
+        (session.clearcutController.get().e(ConfigFetchMetrics.FETCH_STARTED) as CounterMetric).a()
     }
 
     /** Logs the outcome of this config fetch attempt to Clearcut. */
@@ -83,17 +83,17 @@ class ConfigFetchTracker(
             Duration.ZERO,
         )
 
-        (session.clearcutController.get().metric(ConfigFetchMetrics.FETCH_STATUS) as IntegerMetric)
-            .record(status.code)
+        (session.clearcutController.get().e(ConfigFetchMetrics.FETCH_STATUS) as IntegerMetric)
+            .a(status.code)
 
         // Latency is recorded only for SUCCESS and ERROR_FATAL. Other statuses record just the
         // status code.
         when (status) {
             ConfigFetchStatus.SUCCESS ->
-                (session.clearcutController.get().metric(ConfigFetchMetrics.SUCCESS_LATENCY) as TimerMetric)
+                (session.clearcutController.get().e(ConfigFetchMetrics.SUCCESS_LATENCY) as TimerMetric)
                     .record(elapsedSinceStart().toMillis())
             ConfigFetchStatus.ERROR_FATAL ->
-                (session.clearcutController.get().metric(ConfigFetchMetrics.FATAL_ERROR_LATENCY) as TimerMetric)
+                (session.clearcutController.get().e(ConfigFetchMetrics.FATAL_ERROR_LATENCY) as TimerMetric)
                     .record(elapsedSinceStart().toMillis())
             else -> {}
         }
@@ -104,8 +104,8 @@ class ConfigFetchTracker(
     fun retryWithSource(context: Context, withSource: ConfigurationSource, errorCode: Int?): ConfigFetchTracker {
         // Counted only when switching from PHENOTYPE to GWS.
         if (source == ConfigurationSource.PHENOTYPE && withSource == ConfigurationSource.GWS) {
-            (session.clearcutController.get().metric(ConfigFetchMetrics.PHENOTYPE_TO_GWS_FALLBACK) as CounterMetric)
-                .increment()
+            (session.clearcutController.get().e(ConfigFetchMetrics.PHENOTYPE_TO_GWS_FALLBACK) as CounterMetric)
+                .a()
         }
         // Passing attempt + 1 makes the reported retry count equal this attempt: a failing attempt
         // 1 reports 1.

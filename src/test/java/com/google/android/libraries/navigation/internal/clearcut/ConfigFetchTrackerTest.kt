@@ -4,14 +4,15 @@ import android.content.pm.PackageInfo
 import com.google.android.libraries.navigation.internal.clearcut.ConfigFetchStatus.ERROR_FATAL
 import com.google.android.libraries.navigation.internal.clearcut.ConfigFetchStatus.ERROR_WITH_RETRY
 import com.google.android.libraries.navigation.internal.clearcut.ConfigFetchStatus.SUCCESS
-import com.google.android.libraries.navigation.internal.clearcutcontroller.ClearcutController
-import com.google.android.libraries.navigation.internal.clearcutmetrics.CounterMetric
-import com.google.android.libraries.navigation.internal.clearcutmetrics.IntegerMetric
-import com.google.android.libraries.navigation.internal.clearcutmetrics.TimerMetric
+import com.google.android.libraries.navigation.internal.lr.d as ClearcutController
+import com.google.android.libraries.navigation.internal.lq.aj as CounterMetric
+import com.google.android.libraries.navigation.internal.lq.ak as IntegerMetric
+import com.google.android.libraries.navigation.internal.lq.an as TimerMetric
 import com.google.android.libraries.navigation.internal.configuration.ConfigurationSource.GWS
 import com.google.android.libraries.navigation.internal.configuration.ConfigurationSource.PHENOTYPE
 import com.google.android.libraries.navigation.internal.configupdate.UpdateReason
 import com.google.android.libraries.navigation.internal.fetchmetrics.ConfigFetchMetrics
+import com.google.android.libraries.navigation.internal.lt.MetricKey
 import com.google.android.libraries.navigation.internal.fetchmetrics.ConfigFetchMetrics.FATAL_ERROR_LATENCY
 import com.google.android.libraries.navigation.internal.fetchmetrics.ConfigFetchMetrics.PHENOTYPE_TO_GWS_FALLBACK
 import com.google.android.libraries.navigation.internal.fetchmetrics.ConfigFetchMetrics.SUCCESS_LATENCY
@@ -44,9 +45,9 @@ class ConfigFetchTrackerTest {
           Provider { ClientParametersDimensionsUpdater { a, b, c, d, e, f, g, h, i -> updates += listOf(a, b, c, d, e, f, g, h, i) } },
       )
 
-  private fun count(key: ConfigFetchMetrics) = (controller.metric(key) as CounterMetric).count
+  private fun count(key: MetricKey) = (controller.e(key) as CounterMetric).count
 
-  private fun millis(key: ConfigFetchMetrics) = (controller.metric(key) as TimerMetric).millis
+  private fun millis(key: MetricKey) = (controller.e(key) as TimerMetric).millis
 
   @Test
   fun retryChainCountsAttemptsKeepsStartAndInitialSourceAndLogsOutcome() {
@@ -72,7 +73,7 @@ class ConfigFetchTrackerTest {
     assertEquals(1, count(PHENOTYPE_TO_GWS_FALLBACK))
     assertEquals(
         listOf(ERROR_WITH_RETRY.code, SUCCESS.code),
-        (controller.metric(ConfigFetchMetrics.FETCH_STATUS) as IntegerMetric).values,
+        (controller.e(ConfigFetchMetrics.FETCH_STATUS) as IntegerMetric).values,
     )
     assertEquals(listOf(2_000L), millis(SUCCESS_LATENCY))
   }

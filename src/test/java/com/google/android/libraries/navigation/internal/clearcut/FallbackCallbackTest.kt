@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.clearcut
 
-import com.google.android.libraries.navigation.internal.clearcutcontroller.ClearcutController
+import com.google.android.libraries.navigation.internal.lr.d as ClearcutController
 import com.google.android.libraries.navigation.internal.configuration.ConfigurationSource.GWS
 import com.google.android.libraries.navigation.internal.configuration.ConfigurationSource.PHENOTYPE
 import com.google.android.libraries.navigation.internal.configupdate.UpdateReason
