@@ -1,8 +1,9 @@
-// Stand-in for the navigation SDK's client parameters, which no registry here serves; it hands out the parameter
+// Stand-in for the navigation SDK's client parameters (clientparameters.ClientParameters names them too), which no registry here serves; it hands out the parameter
 // messages it holds.
 package com.google.android.libraries.navigation.internal.gt;
 
 import com.google.android.libraries.navigation.internal.agn.nf;
+import com.google.android.libraries.navigation.internal.clientparameters.NavigationParameters;
 
 public class c_2 {
     /** The voice guidance parameters (their message's shrunk name is not in the code). */
@@ -28,15 +29,14 @@ public class c_2 {
     private final VoiceGuidance voiceGuidance;
     private final nf textToSpeech;
     private final PhenotypeSettings phenotypeSettings;
+    private final NavigationParameters navigationParameters;
 
-    public c_2(VoiceGuidance voiceGuidance, nf textToSpeech) {
-        this(voiceGuidance, textToSpeech, null);
-    }
-
-    public c_2(VoiceGuidance voiceGuidance, nf textToSpeech, PhenotypeSettings phenotypeSettings) {
+    public c_2(VoiceGuidance voiceGuidance, nf textToSpeech, PhenotypeSettings phenotypeSettings,
+            NavigationParameters navigationParameters) {
         this.voiceGuidance = voiceGuidance;
         this.textToSpeech = textToSpeech;
         this.phenotypeSettings = phenotypeSettings;
+        this.navigationParameters = navigationParameters;
     }
 
     public VoiceGuidance w() {
@@ -49,5 +49,9 @@ public class c_2 {
 
     public PhenotypeSettings phenotypeSettings() {
         return phenotypeSettings;
+    }
+
+    public NavigationParameters getNavigationParameters() {
+        return navigationParameters;
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.roadclosure
 
 import com.google.android.libraries.navigation.internal.acf.h
 import com.google.android.libraries.navigation.internal.acf.j_2
-import com.google.android.libraries.navigation.internal.clientparameters.ClientParameters
+import com.google.android.libraries.navigation.internal.gt.c_2 as ClientParameters
 import com.google.android.libraries.navigation.internal.nq.a_2 as Clock
 import com.google.android.libraries.navigation.internal.ow.ad as RouteStatus
 import com.google.android.libraries.navigation.internal.guidednav.GuidedNavState

@@ -29,7 +29,7 @@ class FallbackCallbackTest {
       )
 
   private fun fetcher(gwsFallbackEnabled: Boolean) =
-      ConfigFetcher(ConfigurationManager(context, c_2(null, null, c_2.PhenotypeSettings(gwsFallbackEnabled))))
+      ConfigFetcher(ConfigurationManager(context, c_2(null, null, c_2.PhenotypeSettings(gwsFallbackEnabled), null)))
 
   private fun tracker(reason: FetchReason?) = factory.startTracker(context, PHENOTYPE, UpdateReason(), reason)
 

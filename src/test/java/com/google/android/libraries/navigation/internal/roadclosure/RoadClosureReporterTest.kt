@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.roadclosure
 
-import com.google.android.libraries.navigation.internal.clientparameters.ClientParameters
+import com.google.android.libraries.navigation.internal.gt.c_2 as ClientParameters
 import com.google.android.libraries.navigation.internal.clientparameters.NavigationParameters
 import com.google.android.libraries.navigation.internal.clientparameters.RoadClosureReportingParameters
 import com.google.android.libraries.navigation.internal.eu.y_2
@@ -36,7 +36,7 @@ class RoadClosureReporterTest {
 
   private val reporter = RoadClosureReporter(
     monitor, { it.run() }, clock,
-    ClientParameters(NavigationParameters(RoadClosureReportingParameters(600, 60))), y_2()
+    ClientParameters(null, null, null, NavigationParameters(RoadClosureReportingParameters(600, 60))), y_2()
   )
 
   private fun navigate(userMeters: Double, routeMeters: Double = 1000.0) = monitor.publish(

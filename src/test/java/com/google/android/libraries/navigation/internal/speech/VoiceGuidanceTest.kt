@@ -72,7 +72,7 @@ class VoiceGuidanceTest {
     settings: Map<z_2, String> = emptyMap(),
     scope: CoroutineScope = CoroutineScope(Dispatchers.Default),
   ) = p_2(
-    player, tts, dq(), vibration, ci(muted), metrics, c_2(c_2.VoiceGuidance(synthesisAllowed), null), f_2(settings),
+    player, tts, dq(), vibration, ci(muted), metrics, c_2(c_2.VoiceGuidance(synthesisAllowed), null, null, null), f_2(settings),
     scope, e_2(), RuntimeEnvironment.getApplication(), cc(),
   )
 

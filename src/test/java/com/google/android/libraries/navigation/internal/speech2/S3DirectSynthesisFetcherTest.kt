@@ -34,7 +34,7 @@ class S3DirectSynthesisFetcherTest {
 
   private fun fetcher(params: nf = tts(), answer: () -> aa) =
     S3DirectSynthesisFetcher(
-      c_2(c_2.VoiceGuidance(true), params),
+      c_2(c_2.VoiceGuidance(true), params, null, null),
       object : a_2() { override fun b(): Locale = Locale.forLanguageTag("de-AT") },
     ) { request -> requests.add(request); answer() }
 

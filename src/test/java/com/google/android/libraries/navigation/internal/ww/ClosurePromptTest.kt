@@ -54,7 +54,7 @@ class ClosurePromptTest {
 
   private fun prompt(cause: Cause, images: Map<ai, String> = mapOf(ai.INCIDENT_ROAD_CLOSED to "closed.png"),
       stateController: StateController? = controller) =
-    e_2(context, PromptState(routes, "drive"), bus, ClientParameters(null, null),
+    e_2(context, PromptState(routes, "drive"), bus, ClientParameters(null, null, null, null),
       com.google.android.libraries.navigation.internal.xc.g(setOf()),
       com.google.android.libraries.navigation.internal.xe.h(), clock,
       com.google.android.libraries.navigation.internal.le.af(), com.google.android.libraries.navigation.internal.le.t_2(),
