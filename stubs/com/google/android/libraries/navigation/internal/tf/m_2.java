@@ -1,6 +1,6 @@
 // Stand-in for the navigation SDK's live step model (one route step in a leg), which no registry here serves; only the
-// members this app calls. It keeps what it is made with and the latest guidance state, and makes the step from that
-// state's route step at its index, its maneuver through the mapper it was handed.
+// members this app calls. It keeps its step index and the latest guidance state, and makes the step from that state's
+// route step at its index, its maneuver mapped by g.
 package com.google.android.libraries.navigation.internal.tf;
 
 import android.content.Context;
@@ -8,28 +8,14 @@ import com.google.android.libraries.navigation.internal.te.c_2;
 import com.google.android.libraries.navigation.internal.tg.az;
 
 final class m_2 implements c_2 {
-    final Context context;
-    final n_2 textFormatter;
-    final e_2 maneuverHelper;
-    final a_2 listener;
-    final g maneuverMapper;
-    final d stepData;
-    final com.google.android.libraries.navigation.internal.zc.a_2 localeProvider;
     private final int stepIndex;
     private com.google.android.libraries.navigation.internal.tl.c_2 navState;
 
     m_2(Context context, com.google.android.libraries.navigation.internal.tl.c_2 navState, int stepIndex,
             n_2 textFormatter, e_2 maneuverHelper, a_2 listener, g maneuverMapper, d stepData,
             com.google.android.libraries.navigation.internal.zc.a_2 localeProvider) {
-        this.context = context;
         this.navState = navState;
         this.stepIndex = stepIndex;
-        this.textFormatter = textFormatter;
-        this.maneuverHelper = maneuverHelper;
-        this.listener = listener;
-        this.maneuverMapper = maneuverMapper;
-        this.stepData = stepData;
-        this.localeProvider = localeProvider;
     }
 
     @Override
