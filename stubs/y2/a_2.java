@@ -2,11 +2,7 @@
 package y2;
 
 public class a_2 {
-    /** How many times it was reset. */
-    public int resets;
-
-    /** Resets the stage. */
+    /** Resets the stage; nothing is kept here to reset. */
     public void b() {
-        resets++;
     }
 }

@@ -86,8 +86,6 @@ public class LocationPipeline {
     /** The status, whether GPS is lost, as last computed (null before), and each status published. */
     public Boolean status;
     public final List<Boolean> publishedStatuses = new ArrayList<>();
-    /** The flags of the last resetState call, or null. */
-    public boolean[] lastReset;
 
     public LocationPipeline(Context context, c_2 settings, e_2 eventBus, e_2 appEventBus, b_2 metrics, a_2 clock,
             InertialsProcessor inertialsProcessor, SnappingTracker snappingTracker, k_2 locationManagerSupplier,
@@ -113,8 +111,8 @@ public class LocationPipeline {
         timeoutFuture = scheduler.schedule(new LocationPipelineTask(this, 2), gpsTimeoutMillis, TimeUnit.MILLISECONDS);
     }
 
+    /** Resets the pipeline's state; nothing is kept here to reset. */
     public void resetState(boolean a, boolean b, boolean c) {
-        lastReset = new boolean[] {a, b, c};
     }
 
     /**

@@ -1,21 +1,11 @@
-// Stand-in for the navigation SDK's indexed event handler of the inertials processor and snapping tracker, which no registry here serves; it keeps what it is built from.
+// Stand-in for the navigation SDK's indexed event handler of the inertials processor and snapping tracker, which no
+// registry here serves; only its constructor, which the pipeline's start calls (nothing here reads what it is built
+// from).
 package com.google.android.apps.gmm.location.navigation;
 
 import com.google.android.libraries.navigation.internal.ia.as;
 
 public final class SubscriberHandler {
-    /** Its index within its subscriber's handlers. */
-    public final int index;
-    public final Class<?> eventClass;
-    public final Object target;
-    public final as thread;
-    public final int priority;
-
     public SubscriberHandler(int index, Class<?> eventClass, Object target, as thread, int priority) {
-        this.index = index;
-        this.eventClass = eventClass;
-        this.target = target;
-        this.thread = thread;
-        this.priority = priority;
     }
 }
