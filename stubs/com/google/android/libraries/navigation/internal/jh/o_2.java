@@ -1,10 +1,6 @@
-// Stand-in for the navigation SDK's tile fetch request handle, which no registry here serves: it keeps the request it stands for.
+// Stand-in for the navigation SDK's tile fetch request handle, which no registry here serves; type only (the tile
+// fetch callback takes one, and nothing here makes one).
 package com.google.android.libraries.navigation.internal.jh;
 
 public final class o_2 {
-    public final Object request;
-
-    public o_2(Object request) {
-        this.request = request;
-    }
 }

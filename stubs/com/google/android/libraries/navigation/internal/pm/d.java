@@ -4,7 +4,7 @@ package com.google.android.libraries.navigation.internal.pm;
 
 public class d {
     private final Projection projection;
-    private volatile f_2 compassState = new f_2(0f, true);
+    private final f_2 compassState = new f_2(0f, true);
 
     public d(Projection projection) {
         this.projection = projection;
@@ -15,13 +15,8 @@ public class d {
         return projection;
     }
 
-    /** The compass state of the map's camera. */
+    /** The compass state of the map's camera: north up, as no camera turns here. */
     public f_2 a() {
         return compassState;
-    }
-
-    /** The map's side: the camera turned. */
-    public void setCompassState(f_2 state) {
-        compassState = state;
     }
 }
