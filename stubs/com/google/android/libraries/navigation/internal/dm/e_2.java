@@ -1,4 +1,5 @@
-// Stand-in for the navigation SDK's prompt card handler, which no registry here serves; it keeps what it is built from.
+// Stand-in for the navigation SDK's prompt card handler, which no registry here serves; only its constructor, which
+// the closure prompt calls (nothing here reads what it is built from).
 package com.google.android.libraries.navigation.internal.dm;
 
 import com.google.android.libraries.navigation.internal.adi.bo;
@@ -6,13 +7,6 @@ import com.google.android.libraries.navigation.internal.ww.c_2;
 import java.util.concurrent.Executor;
 
 public final class e_2 {
-  public final c_2 handler;
-  public final bo uiExecutor;
-  public final Executor backgroundExecutor;
-
   public e_2(c_2 handler, bo uiExecutor, Executor backgroundExecutor) {
-    this.handler = handler;
-    this.uiExecutor = uiExecutor;
-    this.backgroundExecutor = backgroundExecutor;
   }
 }

@@ -11,7 +11,7 @@ public final class a_2 {
 
   /** The managed resource of an icon resource, not yet loaded. */
   public static k_2 a(Object resource) {
-    return new k_2(resource, false);
+    return new k_2(resource);
   }
 
   /** Has the manager load the resource (the callback gets it loaded) and answers the icon standing for it meanwhile. */

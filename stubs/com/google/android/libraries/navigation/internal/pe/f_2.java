@@ -1,4 +1,5 @@
-// Stand-in for the navigation SDK's resource manager, which no registry here serves; it loads each resource on its executor and calls back when it has.
+// Stand-in for the navigation SDK's resource manager, which no registry here serves; on its executor it hands each
+// resource it is asked to load to the callback (nothing is fetched here).
 package com.google.android.libraries.navigation.internal.pe;
 
 import com.google.android.libraries.navigation.internal.rx.g;
@@ -12,8 +13,8 @@ public class f_2 {
     this.executor = executor;
   }
 
-  /** Loads the resource, then hands it loaded to the callback. */
+  /** Loads the resource, then hands it to the callback. */
   public void a(k_2 resource, g callback) {
-    executor.execute(() -> callback.a(new k_2(resource.a, true)));
+    executor.execute(() -> callback.a(resource));
   }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the navigation SDK's prompt base class, which no registry here serves; only the members its prompts
-// use. It keeps what it is built with (its prompt reads the event bus and context), its title, icon and shown card,
-// and when it is answered or dismissed; m() sets the dismissal v milliseconds after now by its clock.
+// use. It keeps the event bus and context its prompt reads, its title and icon, and when it is answered or dismissed;
+// m() sets the dismissal v milliseconds after now by its clock.
 package com.google.android.libraries.navigation.internal.wc;
 
 import android.content.Context;
@@ -20,19 +20,9 @@ import java.time.Instant;
 import java.util.concurrent.Executor;
 
 public abstract class x_2<T> {
-  protected final T promptState;
   protected final Context context;
   protected final e_2 eventBus;
-  protected final c_2 clientParameters;
-  protected final g alertController;
-  protected final h speechMessageFactory;
-  protected final Resources resources;
-  protected final a_2 clock;
-  protected final af reporter;
-  protected final t_2 pageLoggingContextManager;
-  protected final bo uiExecutor;
-  protected final Executor backgroundExecutor;
-  protected final b_2 accessibilityFeatureSet;
+  private final a_2 clock;
 
   /** Milliseconds from m() until the prompt dismisses itself, or null for none. */
   public Long v;
@@ -40,8 +30,6 @@ public abstract class x_2<T> {
   public String n;
   /** The icon, or null. */
   public ag icon;
-  /** The card shown since the prompt was answered, or null. */
-  public aa card;
   public boolean answered;
   public boolean dismissed;
   /** When the prompt dismisses itself, or null. */
@@ -50,19 +38,9 @@ public abstract class x_2<T> {
   protected x_2(T promptState, Context context, e_2 eventBus, c_2 clientParameters, g alertController,
       h speechMessageFactory, Resources resources, a_2 clock, af reporter, t_2 pageLoggingContextManager,
       bo uiExecutor, Executor backgroundExecutor, b_2 accessibilityFeatureSet) {
-    this.promptState = promptState;
     this.context = context;
     this.eventBus = eventBus;
-    this.clientParameters = clientParameters;
-    this.alertController = alertController;
-    this.speechMessageFactory = speechMessageFactory;
-    this.resources = resources;
     this.clock = clock;
-    this.reporter = reporter;
-    this.pageLoggingContextManager = pageLoggingContextManager;
-    this.uiExecutor = uiExecutor;
-    this.backgroundExecutor = backgroundExecutor;
-    this.accessibilityFeatureSet = accessibilityFeatureSet;
   }
 
   /** Dismisses the prompt. */
@@ -80,9 +58,8 @@ public abstract class x_2<T> {
     return new com.google.android.libraries.navigation.internal.le.x_2();
   }
 
-  /** Shows the card. */
+  /** Shows the card; no card is shown here. */
   public void B(aa card) {
-    this.card = card;
   }
 
   /** Sets the dismissal v milliseconds from now (none when v is null). */

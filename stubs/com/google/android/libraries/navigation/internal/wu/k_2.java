@@ -1,4 +1,5 @@
-// Stand-in for the navigation SDK's prompt card, which no registry here serves; it keeps what it is built from and its timeout.
+// Stand-in for the navigation SDK's prompt card, which no registry here serves; it keeps its card logging, its button's
+// text and its timeout.
 package com.google.android.libraries.navigation.internal.wu;
 
 import com.google.android.libraries.navigation.internal.dm.e_2;
@@ -10,23 +11,15 @@ import com.google.android.libraries.navigation.internal.wv.c_2;
 import com.google.android.libraries.navigation.internal.ww.d;
 
 public class k_2 implements c_2 {
-  public final ao binder;
   /** The card's logging. */
   public final aa card;
   /** The button's text. */
   public final t_2 text;
-  public final boolean flag;
-  public final d action;
-  public final e_2 handler;
   private final CardTimeout timeout = new CardTimeout();
 
   public k_2(ao binder, aa card, t_2 text, boolean flag, d action, e_2 handler) {
-    this.binder = binder;
     this.card = card;
     this.text = text;
-    this.flag = flag;
-    this.action = action;
-    this.handler = handler;
   }
 
   @Override

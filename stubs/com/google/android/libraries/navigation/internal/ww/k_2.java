@@ -1,4 +1,5 @@
-// Stand-in for the navigation SDK's incident prompt that the icon callback j_2 serves, which no registry here serves; only the members j_2 calls.
+// Stand-in for the navigation SDK's incident prompt that the icon callback j_2 serves, which no registry here serves;
+// only the members j_2 calls (nothing here reads the icon it is given).
 package com.google.android.libraries.navigation.internal.ww;
 
 import com.google.android.libraries.navigation.internal.nz.ao;
@@ -7,14 +8,11 @@ import com.google.android.libraries.navigation.internal.oj.ag;
 public class k_2 {
   /** The prompt's binder. */
   public final ao A;
-  /** The prompt's icon, or null. */
-  public ag icon;
 
   public k_2(ao A) {
     this.A = A;
   }
 
   public void y(ag icon) {
-    this.icon = icon;
   }
 }
