@@ -1,17 +1,13 @@
 // Stand-in for androidx.transition's Transition (androidx.transition is an AAR that needs its own resources); only the
-// members this app calls. captureValues records the start or end values of every view of a scene (TransitionManager's
-// part), and getTransitionValues answers them.
+// members this app calls. No transition manager runs a scene here, so no values are captured and getTransitionValues
+// answers null.
 package androidx.transition;
 
 import android.animation.Animator;
 import android.view.View;
 import android.view.ViewGroup;
-import java.util.HashMap;
-import java.util.Map;
 
 public abstract class Transition {
-    private final Map<View, TransitionValues> startValues = new HashMap<>();
-    private final Map<View, TransitionValues> endValues = new HashMap<>();
     private final PathMotion pathMotion = new PathMotion();
 
     public abstract void captureStartValues(TransitionValues transitionValues);
@@ -27,33 +23,12 @@ public abstract class Transition {
         return null;
     }
 
+    /** The values captured for the view at the start or the end; none here. */
     public TransitionValues getTransitionValues(View view, boolean start) {
-        return (start ? startValues : endValues).get(view);
+        return null;
     }
 
     public PathMotion getPathMotion() {
         return pathMotion;
-    }
-
-    /** Captures the start or end values of the scene root and all views below it. */
-    public void captureValues(ViewGroup sceneRoot, boolean start) {
-        capture(sceneRoot, start);
-    }
-
-    private void capture(View view, boolean start) {
-        TransitionValues values = new TransitionValues(view);
-        if (start) {
-            captureStartValues(values);
-            startValues.put(view, values);
-        } else {
-            captureEndValues(values);
-            endValues.put(view, values);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                capture(group.getChildAt(i), start);
-            }
-        }
     }
 }

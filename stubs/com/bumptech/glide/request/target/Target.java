@@ -1,10 +1,6 @@
-// Stand-in for Glide's Target (Glide is an AAR; the app calls members it keeps non-public); only what a load calls back.
+// Stand-in for Glide's Target (Glide is an AAR; the app calls members it keeps non-public); type only, since no load
+// calls a target back here.
 package com.bumptech.glide.request.target;
 
-import android.graphics.drawable.Drawable;
-
 public interface Target<R> {
-    void onResourceReady(R resource);
-
-    void onLoadFailed(Drawable errorDrawable);
 }

@@ -1,5 +1,5 @@
-// Stand-in for the navigation SDK's next-step card, which no registry here serves: a FrameLayout that keeps the step
-// and step state it shows.
+// Stand-in for the navigation SDK's next-step card, which no registry here serves: a FrameLayout that takes the step
+// and step state it is to show (nothing here reads them).
 package com.google.android.libraries.geo.navcore.turncard.views;
 
 import android.content.Context;
@@ -8,15 +8,10 @@ import android.widget.FrameLayout;
 import com.google.android.libraries.navigation.internal.tg.az;
 
 public class TurnCardNextStepInstructionContainerLayout extends FrameLayout {
-  public az step;
-  TurnCardStepState stepState;
-
   public TurnCardNextStepInstructionContainerLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
 
   void setStep(az step, TurnCardStepState stepState) {
-    this.step = step;
-    this.stepState = stepState;
   }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the navigation SDK's step row, which no registry here serves: a FrameLayout holding one step's card
-// (TurnCardStepInstructionContainerLayout). It keeps what it is given and hands the step, style, settings, dimensions
-// and logger on to the card; its content height is the card's.
+// (TurnCardStepInstructionContainerLayout). It keeps the step, step state and highlight it is given and hands the step,
+// style, settings, dimensions and logger on to the card; its content height is the card's.
 package com.google.android.libraries.geo.navcore.turncard.views;
 
 import android.content.Context;
@@ -23,10 +23,8 @@ public class TurnCardStepContainerLayout extends FrameLayout {
   public final TurnCardStepInstructionContainerLayout card;
   public az step;
   TurnCardStepState stepState;
-  public ax guidance;
   /** Whether the last step shown asked for a highlight. */
   public boolean highlighted;
-  public o_2 instructionClickListener;
 
   public TurnCardStepContainerLayout(Context context) {
     this(context, null);
@@ -41,7 +39,6 @@ public class TurnCardStepContainerLayout extends FrameLayout {
   void setStep(az step, TurnCardStepState stepState, ax guidance, boolean forceHighlight) {
     this.step = step;
     this.stepState = stepState;
-    this.guidance = guidance;
     this.highlighted = forceHighlight;
     card.setStep(step, stepState, guidance);
   }
@@ -64,8 +61,8 @@ public class TurnCardStepContainerLayout extends FrameLayout {
     card.setTurnCardViewLogger(logger);
   }
 
+  /** Takes the instruction's click listener; nothing here clicks. */
   public void setTurnCardStepInstructionClickListener(o_2 listener) {
-    this.instructionClickListener = listener;
   }
 
   public int getContentHeight() {
