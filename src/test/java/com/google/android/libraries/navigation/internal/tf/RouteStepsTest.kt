@@ -29,18 +29,14 @@ class RouteStepsTest {
     g.a(bq().apply { d = m; f = mod; e = side; E = dir }).a()
 
   @Test
-  fun stepTurnTypeComesFromManeuverModifierAndSide() {
-    assertEquals(TurnType.TURN_SHARP_RIGHT, turn(Maneuver.TURN, Modifier.SHARP, R))
-  }
-
-  @Test
   fun turnAndRampManeuversReadModifierThenSide() {
     assertEquals(
-      listOf(TurnType.TURN_SLIGHT_LEFT, TurnType.KEEP_LEFT, TurnType.STRAIGHT, TurnType.U_TURN_RIGHT,
-        TurnType.STRAIGHT, TurnType.UNKNOWN, TurnType.UNKNOWN, TurnType.U_TURN_LEFT,
+      listOf(TurnType.TURN_SHARP_RIGHT, TurnType.TURN_SLIGHT_LEFT, TurnType.KEEP_LEFT, TurnType.STRAIGHT,
+        TurnType.U_TURN_RIGHT, TurnType.STRAIGHT, TurnType.UNKNOWN, TurnType.UNKNOWN, TurnType.U_TURN_LEFT,
         TurnType.ON_RAMP_KEEP_RIGHT, TurnType.UNKNOWN, TurnType.ON_RAMP_U_TURN_LEFT,
         TurnType.OFF_RAMP_SHARP_LEFT, TurnType.OFF_RAMP_NORMAL_RIGHT, TurnType.STRAIGHT),
-      listOf(turn(Maneuver.TURN, Modifier.SLIGHT, L), turn(Maneuver.TURN, Modifier.KEEP, L),
+      listOf(turn(Maneuver.TURN, Modifier.SHARP, R), turn(Maneuver.TURN, Modifier.SLIGHT, L),
+        turn(Maneuver.TURN, Modifier.KEEP, L),
         // keep with no side is straight on a road but unknown on a ramp
         turn(Maneuver.TURN, Modifier.KEEP, U), turn(Maneuver.TURN, Modifier.U_TURN, R),
         turn(Maneuver.TURN, Modifier.STRAIGHT), turn(Maneuver.TURN, Modifier.NORMAL, U),
@@ -85,16 +81,11 @@ class RouteStepsTest {
   private fun Leg.describe() = listOf(a.a, b.map { (it as az).stepIndex }, c, d)
 
   @Test
-  fun laterLegTakesItsStepsAndSumsTheirWholeSeconds() {
-    val leg = h(c_2(route, steps[2], 420), legContext, 1).b() as Leg
-    assertEquals(listOf("2 Side St", (5..9).toList(), 0, Duration.ofSeconds(300)), leg.describe())
-  }
-
-  @Test
-  fun onlyTheFirstLegFollowsProgress() {
+  fun onlyTheFirstLegFollowsProgressAndALaterLegSumsItsStepsWholeSeconds() {
     val first = h(c_2(route, steps[2], 420), legContext, 0)
     val second = h(c_2(route, steps[2], 420), legContext, 1)
     assertEquals(listOf("Depot", (0..4).toList(), 2, Duration.ofSeconds(420)), (first.b() as Leg).describe())
+    assertEquals(listOf("2 Side St", (5..9).toList(), 0, Duration.ofSeconds(300)), (second.b() as Leg).describe())
     val later = c_2(route, steps[3], 200)
     first.a(later)
     second.a(later)
