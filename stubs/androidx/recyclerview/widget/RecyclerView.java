@@ -1,7 +1,7 @@
 // Stand-in for androidx.recyclerview's RecyclerView, which the app's build reaches under shrunk member names (j, f0,
 // m0, J, K, X_2, O_2, k_2, m0_2) that the published AAR lacks; only the members this app calls. A ViewGroup that keeps
-// its item animator and layout manager, scrolls by what it is asked (View.scrollBy), takes part in nested scrolling,
-// and starts a drag on a move when its layout manager can scroll; no scroll event is sent to a listener. With an
+// its scroll listeners, item animator and layout manager, scrolls by what it is asked (View.scrollBy), takes part in
+// nested scrolling, and starts a drag on a move when its layout manager can scroll. With an
 // adapter it makes and binds a row for each item when the adapter has changed, reusing the rows it made, and lays them
 // out side by side at its own size (as a pager's pages).
 package androidx.recyclerview.widget;
@@ -95,6 +95,7 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    private final List<X_2> scrollListeners = new ArrayList<>();
     private O_2 itemAnimator = new k_2();
     private LayoutManager layoutManager;
     private Adapter adapter;
@@ -122,12 +123,14 @@ public class RecyclerView extends ViewGroup {
         setNestedScrollingEnabled(true);
     }
 
-    /** Adds a scroll listener; no scroll event is sent here, so none is kept. */
+    /** Adds a scroll listener. */
     public void j(X_2 listener) {
+        scrollListeners.add(listener);
     }
 
     /** Removes a scroll listener. */
     public void f0(X_2 listener) {
+        scrollListeners.remove(listener);
     }
 
     /** Scrolls smoothly by the distance; here the scroll is done at once. */
