@@ -32,7 +32,7 @@ public final class ContentInfoCompat {
         ContentInfoCompat build();
     }
 
-    public static final class BuilderCompatImpl implements BuilderCompat {
+    public static class BuilderCompatImpl implements BuilderCompat {
         public ClipData mClip;
         public int mSource;
         Uri mLinkUri;
