@@ -1,5 +1,5 @@
-// Stand-in for androidx.core's ActivityRecreator.LifecycleCheckCallbacks under the name the app's build gave it: the
-// activity being recreated and the token it is recreated under.
+// Stand-in for androidx.core's ActivityRecreator.LifecycleCheckCallbacks under the name the app's build gave it: lifecycle
+// callbacks that do nothing here.
 package compat;
 
 import android.app.Activity;
@@ -7,11 +7,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 public class RecreationCallbacks implements Application.ActivityLifecycleCallbacks {
-    public final Activity activity;
-    public Object currentlyRecreatingToken;
-
     public RecreationCallbacks(Activity activity) {
-        this.activity = activity;
     }
 
     @Override

@@ -29,20 +29,17 @@ public final class MultiCallback implements OnCompleteListener<Object>, StoreFun
     private final Object first;
     private final Object second;
     private final Object third;
-    private final int kind;
 
     public MultiCallback(CallbackToFutureAdapter.Completer completer, Data inputData, String id, int kind) {
         first = completer;
         second = inputData;
         third = id;
-        this.kind = kind;
     }
 
     public MultiCallback(EventStore store, Map map, ResultCollector collector, int kind) {
         first = store;
         second = map;
         third = collector;
-        this.kind = kind;
     }
 
     @Override

@@ -1,15 +1,10 @@
 // Stand-in for androidx.core's WindowInsetsControllerCompat implementation before API 30, under the name the app's build
-// gave it; it keeps its view and kind.
+// gave it; only a type the app's code builds.
 package insets;
 
 import android.view.View;
 
 public class ControllerImpl {
-    public final View view;
-    public final int kind;
-
     public ControllerImpl(View view, int kind) {
-        this.view = view;
-        this.kind = kind;
     }
 }

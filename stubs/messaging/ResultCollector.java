@@ -1,10 +1,8 @@
-// Stand-in for Google datatransport's client-metrics builder under the name the app's build gave it; it keeps its kind.
+// Stand-in for Google datatransport's client-metrics builder under the name the app's build gave it; only a type the
+// app's code builds.
 package messaging;
 
 public final class ResultCollector {
-    public final int kind;
-
     public ResultCollector(int kind) {
-        this.kind = kind;
     }
 }

@@ -1,13 +1,12 @@
-// Stand-in for Google datatransport's ClientMetrics (transport-runtime, an AAR): the dropped-event counts per log source.
+// Stand-in for Google datatransport's ClientMetrics (transport-runtime, an AAR): its initial value, and a snapshot the
+// dropped-metrics reader makes from the counts per log source.
 package metrics;
 
 import java.util.Map;
 
 public final class MetricsSnapshot {
     public static int INITIAL_VALUE;
-    public final Map<String, ?> dropped;
 
     public MetricsSnapshot(Map<String, ?> dropped) {
-        this.dropped = dropped;
     }
 }

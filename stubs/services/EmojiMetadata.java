@@ -1,14 +1,12 @@
-// Stand-in for emoji2's MetadataRepo under the name the app's build gave it (an AAR): the typeface and the metadata read.
+// Stand-in for emoji2's MetadataRepo under the name the app's build gave it (an AAR): the metadata read.
 package services;
 
 import android.graphics.Typeface;
 
 public final class EmojiMetadata {
-    public final Typeface typeface;
     public final Object metadata;
 
     public EmojiMetadata(Typeface typeface, Object metadata) {
-        this.typeface = typeface;
         this.metadata = metadata;
     }
 }

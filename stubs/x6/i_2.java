@@ -1,12 +1,7 @@
-// Stand-in for Cronet's upload start callback under its shrunk name: its sink and whether the url chain has one entry.
+// Stand-in for Cronet's upload start callback under its shrunk name; only a type the app's code builds.
 package x6;
 
 public class i_2 {
-    public final n_2 sink;
-    public final boolean firstTime;
-
     public i_2(n_2 sink, boolean firstTime) {
-        this.sink = sink;
-        this.firstTime = firstTime;
     }
 }

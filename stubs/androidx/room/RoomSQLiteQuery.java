@@ -7,7 +7,6 @@ import app.sqlite.SqlQuery;
 public final class RoomSQLiteQuery implements SqlQuery {
     private final String sql;
     private final int argCount;
-    public boolean released;
 
     private RoomSQLiteQuery(String sql, int argCount) {
         this.sql = sql;
@@ -33,6 +32,5 @@ public final class RoomSQLiteQuery implements SqlQuery {
     }
 
     public void release() {
-        released = true;
     }
 }

@@ -1,5 +1,5 @@
-// The notification library's block-state callback, which the first commit names but lacks: it keeps the worker's
-// completer, the block-state type and flag, takes the channel or group bundle and posts itself as the block-state event.
+// The notification library's block-state callback, which the first commit names but lacks: it keeps the
+// block-state type and flag, takes the channel or group bundle and posts itself as the block-state event.
 package notifications;
 
 import android.os.Bundle;
@@ -10,13 +10,11 @@ import notifysupport.EventBus;
 import support.BundleReceiver;
 
 public final class BlockStateCallback implements BundleReceiver {
-    public final CallbackToFutureAdapter.Completer completer;
     public final int type;
     public final boolean blocked;
     public Bundle bundle;
 
     public BlockStateCallback(CallbackToFutureAdapter.Completer completer, int type, boolean blocked) {
-        this.completer = completer;
         this.type = type;
         this.blocked = blocked;
     }

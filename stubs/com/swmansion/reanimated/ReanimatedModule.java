@@ -1,5 +1,5 @@
 // Stand-in for react-native-reanimated's module (an npm package, not served here); a is the compiled UI-block body the
-// app's build names: it keeps the operations and view manager it was handed.
+// app's build names, which does nothing here.
 package com.swmansion.reanimated;
 
 import com.facebook.react.uimanager.NativeViewHierarchyManager;
@@ -7,11 +7,6 @@ import com.facebook.react.uimanager.NativeViewHierarchyManager;
 import java.util.ArrayList;
 
 public class ReanimatedModule {
-    public ArrayList<?> operations;
-    public NativeViewHierarchyManager manager;
-
     public static void a(ReanimatedModule module, ArrayList<?> operations, NativeViewHierarchyManager manager) {
-        module.operations = operations;
-        module.manager = manager;
     }
 }

@@ -10,11 +10,9 @@ import image.EncodedImage;
 
 public class DispatchHandler {
     public final MultiHolder holder;
-    public final int kind;
 
     public DispatchHandler(MultiHolder holder, int kind) {
         this.holder = holder;
-        this.kind = kind;
     }
 
     public DecodedImage decode(EncodedImage image, int length, ImageQuality quality, DecodeOptions options) {

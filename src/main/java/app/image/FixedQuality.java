@@ -2,11 +2,5 @@
 package app.image;
 
 public final class FixedQuality implements ImageQuality {
-    public static final FixedQuality FULL_QUALITY = new FixedQuality(Integer.MAX_VALUE);
-
-    public final int quality;
-
-    public FixedQuality(int quality) {
-        this.quality = quality;
-    }
+    public static final FixedQuality FULL_QUALITY = new FixedQuality();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fresco's CloseableStaticBitmap under the name the app's build gave it (Fresco is an AAR with native code); it keeps its bitmap reference, quality, rotation and extras.
+// Stand-in for Fresco's CloseableStaticBitmap under the name the app's build gave it (Fresco is an AAR with native code); it keeps its bitmap reference, rotation and extras.
 package app.image;
 
 import android.graphics.Bitmap;
@@ -14,16 +14,12 @@ public class StaticBitmapImage extends DecodedImage {
             "uri_source", "image_format", "bitmap_config", "is_rounded");
 
     public final ClosableReference<Bitmap> bitmapRef;
-    public final ImageQuality quality;
     public final int rotationAngle;
-    public final int exifOrientation;
     public final Map<String, Object> extras = new HashMap<>();
 
     public StaticBitmapImage(ClosableReference<Bitmap> bitmapRef, ImageQuality quality, int rotationAngle,
             int exifOrientation) {
         this.bitmapRef = bitmapRef;
-        this.quality = quality;
         this.rotationAngle = rotationAngle;
-        this.exifOrientation = exifOrientation;
     }
 }

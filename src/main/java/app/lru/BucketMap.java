@@ -7,13 +7,11 @@ import android.util.SparseArray;
 import app.bitmappool.PoolBucket;
 
 public final class BucketMap {
-    public final int kind;
     public final SparseArray<PoolBucket> buckets = new SparseArray<>();
     public PoolBucket head;
     public PoolBucket tail;
 
     public BucketMap(int kind) {
-        this.kind = kind;
     }
 
     /** Takes the bucket out of the list; its neighbours are linked to each other. */

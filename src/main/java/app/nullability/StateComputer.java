@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's the nullability-annotation state lookup under the name the app's build gave it (the kotlin-reflect jar has no class of this name): the state its holder's map gives a name.
+// Stand-in for kotlin-reflect's nullability-annotation state lookup under the name the app's build gave it (the kotlin-reflect jar has no class of this name): the state its holder's map gives a name.
 package app.nullability;
 
 import java.util.Map;
@@ -8,11 +8,9 @@ import app.holder.MultiHolder;
 
 public final class StateComputer implements Function<Object, Object> {
     public final MultiHolder holder;
-    public final int kind;
 
     public StateComputer(MultiHolder holder, int kind) {
         this.holder = holder;
-        this.kind = kind;
     }
 
     @Override

@@ -6,10 +6,7 @@ import java.util.Map;
 import java.util.function.Function;
 
 public final class LockedStorage {
-    public final String debugText;
-
     public LockedStorage(String debugText) {
-        this.debugText = debugText;
     }
 
     /** A function that computes each key once and then answers the kept value. */

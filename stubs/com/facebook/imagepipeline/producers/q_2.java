@@ -40,7 +40,7 @@ public class q_2 {
 
     /** The quality of an intermediate image. */
     public ImageQuality o() {
-        return new FixedQuality(0);
+        return new FixedQuality();
     }
 
     public DecodedImage r(EncodedImage image, int length, ImageQuality quality) throws DecodeException {

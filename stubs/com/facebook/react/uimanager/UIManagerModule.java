@@ -9,11 +9,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class UIManagerModule implements UIManager {
-    public final ReactApplicationContext context;
     public final Map<String, String> customDirectEvents = new HashMap<>();
 
     public UIManagerModule(ReactApplicationContext context) {
-        this.context = context;
     }
 
     @Override
