@@ -41,8 +41,4 @@ public class SqlStatement implements SqlProgram {
     public int executeUpdateDelete() {
         return statement.executeUpdateDelete();
     }
-
-    public void execute() {
-        statement.execute();
-    }
 }
