@@ -1,4 +1,5 @@
-// Stand-in for React Native's DefaultReactNativeHost (react-android AAR): the host type DefaultReactHost takes.
+// Stand-in for React Native's DefaultReactNativeHost (react-android AAR): the host type DefaultReactHost takes, and the
+// compiled UIManager-provider body the app's build names.
 package com.facebook.react.defaults;
 
 import android.app.Application;

@@ -1,6 +1,7 @@
 // Stand-in for the navigation SDK bridge's NavModule (the React Native navigation module; the bridge library is not
-// served here as a usable package, and its published form has no such member): only the member this app calls, which
-// keeps the navigation state it is handed as the one JS is told of.
+// served here as a usable package, and its published form has no such members): only the members this app calls,
+// which keep the navigation state, speed alert options and status observer they are handed, and tell a promise a
+// route status by its name or whether guidance runs.
 package com.google.android.react.navsdk;
 
 import com.facebook.react.bridge.ReactApplicationContext;
