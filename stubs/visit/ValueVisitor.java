@@ -1,5 +1,5 @@
 // Stand-in for kotlin-reflect's annotation-argument visitor as DelegatingProducer names it; the kotlin-reflect jar has
-// no class under this name.
+// no class under this name. metadata.ArgumentVisitor is the same contract under the names MultiRoleAdapter implements.
 package visit;
 
 import names.ClassRef;
