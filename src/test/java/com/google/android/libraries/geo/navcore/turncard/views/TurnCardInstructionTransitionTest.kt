@@ -3,19 +3,28 @@ package com.google.android.libraries.geo.navcore.turncard.views
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.graphics.PointF
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.transition.TransitionManager
 import androidx.transition.TransitionValues
 import anim.AnimationDuration
+import com.galbezo.AppRun
 import com.google.android.libraries.navigation.internal.tg.ax
 import com.google.android.libraries.navigation.internal.tg.az
 import com.google.android.libraries.navigation.internal.turncard.PeekMode
+import com.google.android.libraries.navigation.internal.vg.b_2
 import java.util.Optional
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 class TurnCardInstructionTransitionTest {
@@ -28,9 +37,9 @@ class TurnCardInstructionTransitionTest {
   private val state = TurnCardStepState.builder().build()
   private val key = TurnCardInstructionTransition::class.java.name
 
-  private fun transition(trackHeight: Boolean, trackNext: Boolean) = TurnCardInstructionTransition(
-      az(), state, az(), state, ax.b, Optional.of(stepLayout), Optional.of(nextLayout), trackHeight, trackNext,
-      PeekMode.BELOW, AnimationDuration(300))
+  private fun transition(trackHeight: Boolean, trackNext: Boolean, step: View = stepLayout, next: View = nextLayout) =
+      TurnCardInstructionTransition(az(), state, az(), state, ax.b, Optional.of(step), Optional.of(next), trackHeight,
+          trackNext, PeekMode.BELOW, AnimationDuration(300))
 
   private fun values(view: View, vararg entries: Pair<String, Any>) =
       TransitionValues(view).apply { values.putAll(entries) }
@@ -76,5 +85,43 @@ class TurnCardInstructionTransitionTest {
     assertEquals(listOf(300L, 1f, 0f, 0f, 20f), slide(1, 2))
     assertEquals(listOf(300L, 0f, 1f, -20f, 0f), slide(2, 2))
     assertEquals(listOf(300L, 0f, 1f, 20f, 0f), slide(2, 3))
+  }
+
+  @Test
+  fun aStepChangeRunThroughTheSceneSlidesTheNextStepInOrOutAndTheCardAlongItsHeightChange() {
+    val run = AppRun()
+    val activity = run.activity.get()
+    val step = TurnCardStepInstructionContainerLayout(activity, null)
+    val next = TurnCardNextStepInstructionContainerLayout(activity, null).apply {
+      addView(TextView(activity).apply { text = "Then left" })
+      visibility = View.GONE
+    }
+    val root = LinearLayout(activity).apply {
+      orientation = LinearLayout.VERTICAL
+      addView(step, LinearLayout.LayoutParams(MATCH_PARENT, 40))
+      addView(next, LinearLayout.LayoutParams(MATCH_PARENT, 30))
+    }
+    activity.setContentView(root)
+    step.setStep(az(), state, ax.b)
+    run.idle()
+    // One frame at a time, so the first frame shows where each slide starts.
+    ShadowChoreographer.setPaused(true)
+    val content = step.findViewById<LinearLayout>(b_2.x)!!.getChildAt(0)
+    fun change(trackHeight: Boolean, trackNext: Boolean, change: () -> Unit): List<Any> {
+      TransitionManager.beginDelayedTransition(root, transition(trackHeight, trackNext, step, next))
+      change()
+      val frame = { shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()) }
+      frame()
+      val first = listOf(next.visibility, next.translationY, content.translationY)
+      repeat(40, { frame() })
+      return first + listOf(next.visibility, next.translationY, content.translationY)
+    }
+    // The next step peeks below the card: it slides in from its height above and back out to it.
+    assertEquals(listOf(View.VISIBLE, -30f, 0f, View.VISIBLE, 0f, 0f), change(false, true) { next.visibility = View.VISIBLE })
+    assertEquals(listOf(View.VISIBLE, 0f, 0f, View.GONE, -30f, 0f), change(false, true) { next.visibility = View.GONE })
+    // Grown by 60px, the card's content slides in from half that above; shrunk, from below.
+    val grown = change(true, false) { step.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, 100) }
+    val shrunk = change(true, false) { step.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, 40) }
+    assertEquals(listOf(-30f, 0f, 30f, 0f), listOf(grown[2], grown[5], shrunk[2], shrunk[5]))
   }
 }
