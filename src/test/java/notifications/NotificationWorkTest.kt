@@ -41,9 +41,9 @@ class NotificationWorkTest {
   private val manager = app.getSystemService(NotificationManager::class.java)!!
   private val blockState = "app.notifee.core.BlockStateBroadcastReceiver.WORKER"
 
+  // The app's start (MainApplication) hands the notification library its context; no test line sets it.
   @Before
   fun setUp() {
-    AppContextHolder.applicationContext = app
     EventBus.posted.clear()
   }
 
@@ -95,7 +95,7 @@ class NotificationWorkTest {
   }
 
   @Test
-  fun blockStateWorkHandsOnTheChannelOrGroupBundle() {
+  fun blockStateWorkHandsOnTheChannelOrGroupBundleAndFinishesWhenItsEventIsDone() {
     manager.createNotificationChannel(NotificationChannel("c1", "One", NotificationManager.IMPORTANCE_NONE))
     manager.createNotificationChannelGroup(NotificationChannelGroup("g1", "Group"))
     val app = work("workType" to blockState, "blocked" to true)
@@ -104,12 +104,21 @@ class NotificationWorkTest {
     assertEquals(4, delivered.type)
     assertTrue(delivered.blocked)
     assertNull(delivered.bundle)
-    work("workType" to blockState, "type" to 5, "channelOrGroupId" to "c1")
-    val channel = (EventBus.posted.last() as BlockStateCallback).bundle!!
-    assertEquals("c1", channel.getString("id"))
-    assertTrue(channel.getBoolean("blocked"))
-    work("workType" to blockState, "type" to 6, "channelOrGroupId" to "g1")
-    assertEquals("Group", (EventBus.posted.last() as BlockStateCallback).bundle!!.getString("name"))
+    // The event's consumer calls its completion when done: no error finishes the work with success, an error with failure.
+    delivered.completion.onComplete(null, null)
+    assertEquals(ListenableWorker.Result.success(), app.future.get())
+    val channelWork = work("workType" to blockState, "type" to 5, "channelOrGroupId" to "c1")
+    val channelEvent = EventBus.posted.last() as BlockStateCallback
+    assertEquals("c1", channelEvent.bundle!!.getString("id"))
+    assertTrue(channelEvent.bundle!!.getBoolean("blocked"))
+    assertFalse(channelWork.future.isDone)
+    channelEvent.completion.onComplete(IllegalStateException("handler failed"), null)
+    assertEquals(ListenableWorker.Result.failure(), channelWork.future.get())
+    val groupWork = work("workType" to blockState, "type" to 6, "channelOrGroupId" to "g1")
+    val groupEvent = EventBus.posted.last() as BlockStateCallback
+    assertEquals("Group", groupEvent.bundle!!.getString("name"))
+    groupEvent.completion.onComplete(null, null)
+    assertEquals(ListenableWorker.Result.success(), groupWork.future.get())
     // A failed look-up is logged and the work still succeeds.
     AppContextHolder.applicationContext = null
     val failed = work("workType" to blockState, "type" to 5, "channelOrGroupId" to "c1")

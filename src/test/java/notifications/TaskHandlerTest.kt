@@ -34,6 +34,8 @@ import platform.AgentPublisher
 import priority.Priority
 import scheduling.WorkInitializer
 import store.Clock
+import metrics.DropReason
+import metrics.MetricsSnapshot
 import store.EventStore
 import store.PersistedEvent
 import store.StoreConfig
@@ -73,8 +75,11 @@ class TaskHandlerTest {
     assertEquals(listOf("100000"), query("SELECT timestamp_ms FROM events"))
     // Dropped counts add up across calls: two more invalid payloads for A.
     NotificationTask(EventUploader(store, store, null), mapOf("A" to 2), 1).execute()
-    assertEquals(listOf("A,1,2", "A,5,2", "B,1,1"),
-      query("SELECT log_source, reason, events_dropped_count FROM log_event_dropped ORDER BY log_source, reason"))
+    // Type 3 loads them back by log source and reason.
+    val snapshot = TaskHandler(store, 3).execute() as MetricsSnapshot
+    assertEquals(listOf(2L, 2L, 1L, 0L), listOf(snapshot.droppedCount("A", DropReason.MESSAGE_TOO_OLD),
+      snapshot.droppedCount("A", DropReason.INVALID_PAYLOD), snapshot.droppedCount("B", DropReason.MESSAGE_TOO_OLD),
+      snapshot.droppedCount("B", DropReason.INVALID_PAYLOD)))
     TaskHandler(EventUploader(store, store, null), 5).execute()
     assertEquals(emptyList<String>(), query("SELECT * FROM log_event_dropped"))
     assertEquals(listOf("700000"), query("SELECT last_metrics_upload_ms FROM global_log_event_state"))

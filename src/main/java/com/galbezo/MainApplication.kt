@@ -1,6 +1,7 @@
 package com.galbezo
 
 import android.app.Application
+import com.bumptech.glide.AppContextHolder
 import com.facebook.react.ReactApplication
 import com.facebook.react.ReactHost
 import com.facebook.react.ReactNativeHost
@@ -21,5 +22,7 @@ class MainApplication : Application(), ReactApplication {
     // Runs after super.onCreate, so SoLoader is set up before any React Native code loads native
     // libraries.
     SoLoader.init(this, false)
+    // The notification library's start: its workers and channel look-ups read the application context from here.
+    AppContextHolder.applicationContext = this
   }
 }
