@@ -7,20 +7,10 @@ import java.util.Map;
 
 public final class MetricsSnapshot {
     public static int INITIAL_VALUE;
-    private final Map<String, List<long[]>> dropped;
+    /** Per log source, each reason number with its count of dropped events. */
+    public final Map<String, List<long[]>> dropped;
 
     public MetricsSnapshot(Map<String, List<long[]>> dropped) {
         this.dropped = dropped;
-    }
-
-    /** The events of the log source dropped for the reason. */
-    public long droppedCount(String logSource, DropReason reason) {
-        long count = 0;
-        for (long[] entry : dropped.getOrDefault(logSource, List.of())) {
-            if (entry[0] == reason.number) {
-                count += entry[1];
-            }
-        }
-        return count;
     }
 }

@@ -54,11 +54,11 @@ public abstract class Transition {
         }
     }
 
-    /** Starts the animator of each view captured at both ends whose values changed. */
+    /** Starts the animator of each view captured at the start whose values changed. */
     void playTransition(ViewGroup sceneRoot) {
         for (Map.Entry<View, TransitionValues> entry : startValues.entrySet()) {
             TransitionValues end = endValues.get(entry.getKey());
-            if (end != null && isTransitionRequired(entry.getValue(), end)) {
+            if (isTransitionRequired(entry.getValue(), end)) {
                 Animator animator = createAnimator(sceneRoot, entry.getValue(), end);
                 if (animator != null) {
                     animator.start();

@@ -18,6 +18,5 @@ public class TransitionManager {
                 return true;
             }
         });
-        sceneRoot.invalidate();
     }
 }

@@ -41,7 +41,7 @@ class NotificationWorkTest {
   private val manager = app.getSystemService(NotificationManager::class.java)!!
   private val blockState = "app.notifee.core.BlockStateBroadcastReceiver.WORKER"
 
-  // The app's start (MainApplication) hands the notification library its context; no test line sets it.
+  // The app's start (MainApplication) hands the notification library its context.
   @Before
   fun setUp() {
     EventBus.posted.clear()

@@ -20,6 +20,7 @@ import components.QualifiedKey
 import heartbeat.HeartbeatConsumer
 import heartbeat.HeartbeatController
 import libraries.LibraryVersion
+import metrics.MetricsSnapshot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,8 +35,6 @@ import platform.AgentPublisher
 import priority.Priority
 import scheduling.WorkInitializer
 import store.Clock
-import metrics.DropReason
-import metrics.MetricsSnapshot
 import store.EventStore
 import store.PersistedEvent
 import store.StoreConfig
@@ -77,9 +76,8 @@ class TaskHandlerTest {
     NotificationTask(EventUploader(store, store, null), mapOf("A" to 2), 1).execute()
     // Type 3 loads them back by log source and reason.
     val snapshot = TaskHandler(store, 3).execute() as MetricsSnapshot
-    assertEquals(listOf(2L, 2L, 1L, 0L), listOf(snapshot.droppedCount("A", DropReason.MESSAGE_TOO_OLD),
-      snapshot.droppedCount("A", DropReason.INVALID_PAYLOD), snapshot.droppedCount("B", DropReason.MESSAGE_TOO_OLD),
-      snapshot.droppedCount("B", DropReason.INVALID_PAYLOD)))
+    assertEquals(mapOf("A" to setOf(listOf(1L, 2L), listOf(5L, 2L)), "B" to setOf(listOf(1L, 1L))),
+      snapshot.dropped.mapValues { (_, drops) -> drops.map { it.toList() }.toSet() })
     TaskHandler(EventUploader(store, store, null), 5).execute()
     assertEquals(emptyList<String>(), query("SELECT * FROM log_event_dropped"))
     assertEquals(listOf("700000"), query("SELECT last_metrics_upload_ms FROM global_log_event_state"))

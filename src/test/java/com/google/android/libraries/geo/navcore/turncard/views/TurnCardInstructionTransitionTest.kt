@@ -113,7 +113,7 @@ class TurnCardInstructionTransitionTest {
       val frame = { shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()) }
       frame()
       val first = listOf(next.visibility, next.translationY, content.translationY)
-      repeat(40, { frame() })
+      repeat(40) { frame() }
       return first + listOf(next.visibility, next.translationY, content.translationY)
     }
     // The next step peeks below the card: it slides in from its height above and back out to it.
