@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.os.Bundle
 import android.os.Looper
 import android.os.Parcel
+import android.os.PowerManager
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -31,8 +32,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPowerManager
 import support.ChannelBundle
 import support.GroupBundle
+import java.time.Duration
 import java.util.concurrent.Future
 
 @RunWith(RobolectricTestRunner::class)
@@ -172,6 +175,15 @@ class NotificationWorkTest {
     assertEquals("f".hashCode(), intent.getIntExtra("hashCode", 0))
     assertEquals(1, shadowOf(manager).size())
     assertEquals(2, EventBus.posted.count { it is NotificationEvent })
+
+    // With the screen off, lighting it up holds the device awake for a while, not for good.
+    shadowOf(app.getSystemService(PowerManager::class.java)).setIsInteractive(false)
+    NotificationTask(NotificationModel(model("w", "lightUpScreen" to true)), null, 0)
+      .then(Tasks.forResult<Any?>(NotificationBuilder(app, "c")))
+    val cpuLock = ShadowPowerManager.getLatestWakeLock()
+    assertEquals(listOf("Notifee:cpuLock", true), listOf(shadowOf(cpuLock).tag, cpuLock.isHeld))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+    assertFalse(cpuLock.isHeld)
   }
 
   @Test

@@ -226,7 +226,7 @@ class DispatchCallable(
                         } else {
                             Logger.w(
                                 "ChannelManager",
-                                "Unable to retrieve sound for channel, sound was specified as: " + channel.sound,
+                                "Unable to retrieve sound for channel, sound was specified as: " + soundVal,
                             )
                         }
                     } else {

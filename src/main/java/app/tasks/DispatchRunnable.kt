@@ -50,6 +50,7 @@ import com.swmansion.rnscreens.ScreenWindowTraits
 import runner.ScopedRunner
 
 import java.util.concurrent.Callable
+import java.util.function.Consumer
 
 import support.SoundResolver
 import work.SpecStatementHolder
@@ -146,10 +147,14 @@ class DispatchRunnable(
                 if (provider.delegate !== SingletonProvider.UNSET) {
                     throw IllegalStateException("provide() can be called only once.")
                 }
+                val callback: Consumer<ProviderSupplier<Any>>
                 synchronized(provider) {
+                    callback = provider.pendingCallback
                     provider.pendingCallback = null
                     provider.delegate = supplier
                 }
+                // The callback that waited for the supplier gets it once the lock is released.
+                callback.accept(supplier)
             }
             3 -> {
                 val provider = target as MultiProvider<Any>

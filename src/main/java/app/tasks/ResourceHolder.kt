@@ -163,8 +163,8 @@ class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, Bitmap
             val b2 = x.b(a, c2)
             val request = i0.A_2(a, c2, b2)
             request.c(requestToKeep)
-            // If the rebuilt request is identical to the current one, nothing else changes.
-            if (x.r === request) {
+            // If the rebuilt request equals the current one, nothing else changes.
+            if (x.r == request) {
                 return
             }
             val i = x.u

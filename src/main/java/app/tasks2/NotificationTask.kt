@@ -319,11 +319,11 @@ class NotificationTask(
                 }
                 if (androidModel.lightUpScreen) {
                     val powerManager = AppContextHolder.applicationContext.getSystemService("power") as PowerManager
-                    // Wake locks are acquired only while the screen is not interactive, and this
-                    // method never releases them.
+                    // Wake locks are acquired only while the screen is not interactive, and each
+                    // is released by itself after 10 seconds.
                     if (!powerManager.isInteractive) {
-                        powerManager.newWakeLock(805306394, "Notifee:lock").acquire()
-                        powerManager.newWakeLock(1, "Notifee:cpuLock").acquire()
+                        powerManager.newWakeLock(805306394, "Notifee:lock").acquire(10000)
+                        powerManager.newWakeLock(1, "Notifee:cpuLock").acquire(10000)
                     }
                 }
                 if (androidModel.asForegroundService) {

@@ -45,6 +45,7 @@ import java.io.File
 import java.util.AbstractMap
 import java.util.ArrayDeque
 import java.util.concurrent.Callable
+import java.util.function.Consumer
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchersTest {
@@ -132,11 +133,13 @@ class DispatchersTest {
 
   @Test
   fun providersAreSetOnceAndLazySetsCollect() {
-    val optional = SingletonProvider().apply { pendingCallback = "waiting" }
+    val handed = mutableListOf<ProviderSupplier<Any>>()
+    val optional = SingletonProvider().apply { pendingCallback = Consumer { handed += it } }
     val supplier = ProviderSupplier { "value" }
     DispatchRunnable(optional, supplier, 2).run()
     assertSame(supplier, optional.delegate)
     assertNull(optional.pendingCallback)
+    assertEquals(listOf(supplier), handed)
     try {
       DispatchRunnable(optional, supplier, 2).run(); fail()
     } catch (e: IllegalStateException) {
