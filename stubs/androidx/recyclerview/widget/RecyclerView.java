@@ -133,9 +133,9 @@ public class RecyclerView extends ViewGroup {
         scrollListeners.remove(listener);
     }
 
-    /** Scrolls smoothly by the distance; here the scroll is done at once. */
+    /** Scrolls smoothly by the distance; here the scroll is done at once, as the View's own scrollBy does. */
     public void m0(int x, int y) {
-        scrollBy(x, y);
+        super.scrollBy(x, y);
     }
 
     public void setItemAnimator(O_2 animator) {

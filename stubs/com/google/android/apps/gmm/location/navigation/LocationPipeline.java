@@ -1,6 +1,7 @@
 // Stand-in for the navigation SDK's location pipeline, which no registry here serves; only the members its lifecycle
 // task (LocationPipelineTask) uses. It holds its components, schedules that task (kind 2) as its GPS timeout, predicts
-// a fix by dead reckoning from its last fix and speed estimate, and keeps what it publishes.
+// a fix by dead reckoning from its last fix and speed estimate, publishes each raw fix it handles, and keeps what it
+// publishes.
 package com.google.android.apps.gmm.location.navigation;
 
 import android.content.Context;
@@ -143,8 +144,10 @@ public class LocationPipeline {
         published.add(location.a());
     }
 
+    /** Takes a raw fix through the pipeline, which publishes it. */
     public void handleRawLocation(t_2 location) {
         handled.add(location.a());
+        publishLocation(location);
     }
 
     public void updateStatus() {

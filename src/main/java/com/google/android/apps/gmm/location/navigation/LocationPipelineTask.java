@@ -485,14 +485,14 @@ public final class LocationPipelineTask implements Runnable {
                                 if (I_2.e(pipeline.mode) && location.f() && (!location.h() || !u_2.p(location.f(), location.i, location.l().a))) {
                                     location.q();
                                 }
+                                final Location latestRawLocation = pipeline.pendingLocation;
+                                location.x(latestRawLocation != null
+                                        ? com.google.android.libraries.navigation.internal.dv.w_2.c(latestRawLocation)
+                                        : null);
+                                pipeline.publishLocation(location);
                             }
-                            final Location latestRawLocation = pipeline.pendingLocation;
-                            location.x(latestRawLocation != null
-                                    ? com.google.android.libraries.navigation.internal.dv.w_2.c(latestRawLocation)
-                                    : null);
-                            pipeline.publishLocation(location);
-                            // pendingLocation is cleared after publishing, so the same raw
-                            // location is not published again by the next timeout.
+                            // pendingLocation is cleared after either path, so the same raw
+                            // location is not handled or published again by the next timeout.
                             pipeline.pendingLocation = null;
                         }
                         // The timeout is scheduled again on every run. The check repeats for as

@@ -192,6 +192,7 @@ class LocationPipelineTaskTest {
     pipeline.pendingLocation = fix(now - 100, bearing = 45f, speed = 3f)
     run(pipeline, 2)
     assertEquals(listOf(now - 100), pipeline.handled.map { it.time })
+    // The handling publishes it, once: the timeout does not publish it again.
     assertEquals(listOf(now - 100), pipeline.published.map { it.time })
     assertTrue(counted().isEmpty())
 

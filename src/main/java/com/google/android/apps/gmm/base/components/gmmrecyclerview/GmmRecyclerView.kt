@@ -58,7 +58,7 @@ open class GmmRecyclerView : RecyclerView {
     final override fun scrollBy(x: Int, y: Int) = scrollWithNestedDispatch(x, y, { dx, dy -> super.scrollBy(dx, dy) })
 
     final override fun m0(x: Int, y: Int) =
-        scrollWithNestedDispatch(x, y, { dx, dy -> super.scrollBy(dx, dy) })
+        scrollWithNestedDispatch(x, y, { dx, dy -> super.m0(dx, dy) })
 
     /** Runs [scroll] with the remaining distance after offering it to a nested scrolling parent. */
     fun scrollWithNestedDispatch(
