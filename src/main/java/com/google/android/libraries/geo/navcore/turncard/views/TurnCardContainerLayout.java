@@ -303,15 +303,15 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
 
         com.google.android.libraries.navigation.internal.vh.w_2 roleStyle =
             TurnCardUtils.getStyleForRole(pager.turnCardStepStyle, role);
-        Object buttonSheetView = pager.buttonSheet.get();
+        Object buttonSheetView = pager.buttonSheet.orElse(null);
         int backgroundColor = ((com.google.android.libraries.navigation.internal.vh.d) roleStyle).f;
         pager.turnCardStepStyle.q();
         int foregroundColor = pager.turnCardStepStyle.a();
         int accentColor = pager.turnCardStepStyle.b();
         TurnCardButtonSheetView buttonSheet = (TurnCardButtonSheetView) buttonSheetView;
-        // Colors are reapplied only when the background changes. A new foreground or accent alone
-        // is not pushed to the sheet.
-        if (buttonSheet.backgroundColor != backgroundColor) {
+        // Colors are reapplied only to a sheet that is there, and only when the background changes.
+        // A new foreground or accent alone is not pushed to the sheet.
+        if (buttonSheet != null && buttonSheet.backgroundColor != backgroundColor) {
           buttonSheet.backgroundColor = backgroundColor;
           buttonSheet.foregroundColor = foregroundColor;
           buttonSheet.accentColor = accentColor;

@@ -289,7 +289,7 @@ public final class TurnCardInstructionTransition extends Transition {
                                     (float) Math.abs(stepEndHeight - stepStartHeight))
                             / 2.0f;
 
-            // The outgoing slide (mode 1) and the incoming slide (mode 2) run together on the same
+            // The outgoing slide (mode 1) and then the incoming slide (mode 2) run on the same
             // group.
             Animator originalContainerAnimator =
                     createSlide(
@@ -314,7 +314,7 @@ public final class TurnCardInstructionTransition extends Transition {
                             animationConfig);
 
             AnimatorSet returnValue2 = new AnimatorSet();
-            returnValue2.play(originalContainerAnimator).with(newContainerAnimator);
+            returnValue2.play(newContainerAnimator).after(originalContainerAnimator);
 
             return returnValue2;
         } else if (nextStepLayout.isPresent() && endValues.view == nextStepLayout.get()) {

@@ -55,7 +55,7 @@ public final class TurnCardStepDistanceTextView extends TextView {
     public final boolean isShown(Distance distance) {
         if (distance.value().length() > 0) {
             if (distance.kind() == 0) {
-                this.viewSettings.isDistanceShown();
+                return this.viewSettings.isDistanceShown();
             }
             return true;
         }

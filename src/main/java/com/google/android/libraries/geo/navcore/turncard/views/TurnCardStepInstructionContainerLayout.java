@@ -408,14 +408,11 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         int bottomStartRadius = this.cardPadding.bottomStartCornerRadius();
         int bottomEndRadius = this.cardPadding.bottomEndCornerRadius();
         boolean rtl = com.google.android.libraries.navigation.internal.dj.a_2.b(this.context);
-        this.cardPadding.strokeWidth();
         com.google.android.libraries.navigation.internal.vh.d colorsData = (com.google.android.libraries.navigation.internal.vh.d) colors;
         int strokeColor = colorsData.strokeColor;
-        int strokeWidth = 0;
+        int strokeWidth = this.cardPadding.strokeWidth();
         if (focused) {
-            this.cardPadding.strokeWidth();
-            this.cardPadding.focusedStrokeWidth();
-            strokeWidth = Math.max(0, 0);
+            strokeWidth = Math.max(this.cardPadding.strokeWidth(), this.cardPadding.focusedStrokeWidth());
             strokeColor = colorsData.focusedStrokeColor;
         }
         this.updateClipPath(strokeWidth);
@@ -641,13 +638,10 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
     public final void onSizeChanged(int n, int n2, int n3, int n4) {
         super.onSizeChanged(n, n2, n3, n4);
         // The clip path depends on the view size, so it is rebuilt whenever the size changes.
-        this.cardPadding.strokeWidth();
         boolean focused = this.hasFocus();
-        int strokeWidth = 0;
+        int strokeWidth = this.cardPadding.strokeWidth();
         if (focused) {
-            this.cardPadding.strokeWidth();
-            this.cardPadding.focusedStrokeWidth();
-            strokeWidth = Math.max(0, 0);
+            strokeWidth = Math.max(this.cardPadding.strokeWidth(), this.cardPadding.focusedStrokeWidth());
         }
         this.updateClipPath(strokeWidth);
     }

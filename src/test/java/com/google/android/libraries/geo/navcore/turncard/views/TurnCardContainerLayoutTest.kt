@@ -21,6 +21,7 @@ import com.google.android.libraries.navigation.internal.tg.bg
 import com.google.android.libraries.navigation.internal.tg.bi
 import com.google.android.libraries.navigation.internal.tg.r_2
 import com.google.android.libraries.navigation.internal.vg.b_2
+import com.google.android.libraries.navigation.internal.vh.aa
 import com.google.android.libraries.navigation.internal.vh.u_2
 import java.util.Optional
 import org.junit.Assert.assertEquals
@@ -87,6 +88,14 @@ class TurnCardContainerLayoutTest {
     assertEquals(listOf(GONE, GONE, VISIBLE), listOf(pager.visibility, stepCard.visibility, status.visibility))
     assertEquals("Rerouting", status.findViewById<TextView>(b_2.i)!!.text.toString())
     assertEquals(status.height, heights.last())
+  }
+
+  @Test
+  fun aNewStyleReachesTheStepAndStatusCardsWhenThePagerHasNoButtonSheet() {
+    pager.buttonSheet = Optional.empty<Any>()
+    val style = aa.s().a()
+    card.setTurnCardStepStyle(style)
+    assertEquals(listOf(style, style, style), listOf(pager.turnCardStepStyle, stepCard.card.cardPadding, status.turnCardStepStyle))
   }
 
   @Test

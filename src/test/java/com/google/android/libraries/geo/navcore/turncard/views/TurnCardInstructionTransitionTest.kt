@@ -107,21 +107,28 @@ class TurnCardInstructionTransitionTest {
     // One frame at a time, so the first frame shows where each slide starts.
     ShadowChoreographer.setPaused(true)
     val content = step.findViewById<LinearLayout>(b_2.x)!!.getChildAt(0)
+    val slide = mutableListOf<Float>()
     fun change(trackHeight: Boolean, trackNext: Boolean, change: () -> Unit): List<Any> {
       TransitionManager.beginDelayedTransition(root, transition(trackHeight, trackNext, step, next))
       change()
       val frame = { shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()) }
       frame()
       val first = listOf(next.visibility, next.translationY, content.translationY)
-      repeat(40) { frame() }
+      slide.clear()
+      repeat(60) { frame(); slide += content.translationY }
       return first + listOf(next.visibility, next.translationY, content.translationY)
     }
     // The next step peeks below the card: it slides in from its height above and back out to it.
     assertEquals(listOf(View.VISIBLE, -30f, 0f, View.VISIBLE, 0f, 0f), change(false, true) { next.visibility = View.VISIBLE })
     assertEquals(listOf(View.VISIBLE, 0f, 0f, View.GONE, -30f, 0f), change(false, true) { next.visibility = View.GONE })
-    // Grown by 60px, the card's content slides in from half that above; shrunk, from below.
+    // Grown by 60px, the card's content slides out by half that, downward, and only then in from above; shrunk, the
+    // other way round. The content's path is the signs it takes in turn, then where it comes in from.
+    fun path() = slide.map { Math.signum(it) }.filterIndexed { i, sign -> i == 0 || sign != Math.signum(slide[i - 1]) }
     val grown = change(true, false) { step.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, 100) }
+    val grownPath = path() + slide.min()
     val shrunk = change(true, false) { step.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, 40) }
-    assertEquals(listOf(-30f, 0f, 30f, 0f), listOf(grown[2], grown[5], shrunk[2], shrunk[5]))
+    assertEquals(listOf(0f, 1f, -1f, 0f, -30f), grownPath)
+    assertEquals(listOf(0f, -1f, 1f, 0f, 30f), path() + slide.max())
+    assertEquals(listOf(0f, 0f), listOf(grown[5], shrunk[5]))
   }
 }

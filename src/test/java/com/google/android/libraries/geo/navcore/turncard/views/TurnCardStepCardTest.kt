@@ -30,6 +30,7 @@ import com.google.android.libraries.navigation.internal.turncard.TurnCardPadding
 import com.google.android.libraries.navigation.internal.turncardresources.TurnCardIds
 import com.google.android.libraries.navigation.internal.vg.b_2
 import com.google.android.libraries.navigation.internal.vh.aa
+import com.google.android.libraries.navigation.internal.vh.al
 import com.google.android.libraries.navigation.internal.vh.y_2
 import java.util.Optional
 import org.junit.Assert.assertEquals
@@ -114,6 +115,21 @@ class TurnCardStepCardTest {
     assertSame(first, view.text)
     view.setDistance(Distance("", "", 0))
     assertEquals(GONE, view.visibility)
+    // Settings that hide the distance hide one of kind 0.
+    view.setTurnCardViewSettings(al.j().a().apply { hidesDistance = true })
+    view.setDistance(Distance("250", "m", 0))
+    assertEquals(GONE, view.visibility)
+  }
+
+  @Test
+  fun theBackgroundStrokesTheStylesWidthAndWhenFocusedTheWiderFocusedWidth() {
+    val card = TurnCardStepInstructionContainerLayout(context, null)
+    card.cardPadding = aa.s().a().apply { strokeWidth = 2; focusedStrokeWidth = 5 }
+    val widths = listOf(false, true).map { focused ->
+      card.updateBackground(focused, card.cardPadding.e())
+      (card.background as o3.g).j0.k
+    }
+    assertEquals(listOf(2f, 5f), widths)
   }
 
   @Suppress("UNCHECKED_CAST")
