@@ -832,7 +832,7 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
         boolean hasHeading = state.hasHeading;
         chevronState.heading = hasHeading ? (float) MathUtil.wrapTo360(headingValue) : 0.0F;
         chevronState.hasHeading = hasHeading;
-        chevronState.moving = latSpeed + lngSpeed > 3.3527612686157227e-07;
+        chevronState.moving = Math.abs(latSpeed) + Math.abs(lngSpeed) > 3.3527612686157227e-07;
         headingRate = (float) headingSpeed;
       } else {
         ((h) ((h) j_2.b.q(an.LARGE)).H(372))

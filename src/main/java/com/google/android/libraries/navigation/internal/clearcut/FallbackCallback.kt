@@ -27,9 +27,9 @@ internal class FallbackCallback(
                 FetchReason.EPOCH_FLIP -> false
                 else -> fetcher.manager.clientParameters.phenotypeSettings().gwsFallbackEnabled
             }
-        // When true, the configuration is committed with null parameters. Otherwise the error code
+        // When false, the configuration is committed with null parameters. Otherwise the error code
         // is resolved and the fetch is retried with the GWS source.
-        if (fallbackToGws) {
+        if (!fallbackToGws) {
             fetcher.manager.commitConfiguration(fetcher, null, null, tracker)
         } else {
             var errorCode: Int? = null

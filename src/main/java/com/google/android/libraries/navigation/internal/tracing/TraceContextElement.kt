@@ -23,7 +23,7 @@ class TraceContextElement(
 
     override fun mergeForChild(overwritingElement: CoroutineContext.Element): CoroutineContext {
         val overwriting = overwritingElement.get(Key) as TraceContextElement?
-        return TraceContextElement(context, MapReadyHelper.inheritable)
+        return TraceContextElement(overwriting!!.context, MapReadyHelper.inheritable)
     }
 
     override fun restoreThreadContext(context: CoroutineContext, oldState: SavedTraceState) {

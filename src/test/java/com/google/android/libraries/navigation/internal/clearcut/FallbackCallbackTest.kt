@@ -34,8 +34,8 @@ class FallbackCallbackTest {
   private fun tracker(reason: FetchReason?) = factory.startTracker(context, PHENOTYPE, UpdateReason(), reason)
 
   @Test
-  fun commitsTheResultAndCommitsNullOnFailureWhenGwsFallbackIsEnabled() {
-    val fetcher = fetcher(true)
+  fun commitsTheResultAndOnFailureCommitsNullOnEpochFlipOrWithGwsFallbackDisabled() {
+    val fetcher = fetcher(false)
     val tracker = tracker(null)
     val response = ParametersResponse()
     FallbackCallback(fetcher, tracker).onSuccess(response)
@@ -44,20 +44,22 @@ class FallbackCallbackTest {
     FallbackCallback(fetcher, tracker).onFailure(RuntimeException("GET_CONFIGURATIONS_FAILED"))
     assertNull(fetcher.manager.committedParameters)
     assertSame(tracker, fetcher.manager.committedTracker)
-    assertEquals(emptyList<ConfigFetchTracker>(), fetcher.fetches)
+    val epochFlip = fetcher(true)
+    val flipTracker = tracker(FetchReason.EPOCH_FLIP)
+    FallbackCallback(epochFlip, flipTracker).onFailure(RuntimeException("GET_CONFIGURATIONS_FAILED"))
+    assertSame(flipTracker, epochFlip.manager.committedTracker)
+    assertEquals(emptyList<ConfigFetchTracker>(), fetcher.fetches + epochFlip.fetches)
   }
 
   @Test
-  fun onEpochFlipOrWithFallbackDisabledRetriesWithGwsAndTheMessagesErrorCode() {
-    val epochFlip = fetcher(true)
-    FallbackCallback(epochFlip, tracker(FetchReason.EPOCH_FLIP)).onFailure(RuntimeException("GET_CONFIGURATIONS_FAILED"))
-    val disabled = fetcher(false)
-    FallbackCallback(disabled, tracker(null)).onFailure(RuntimeException("PARSE_FLAG_NAME_FAILED"))
-    FallbackCallback(disabled, tracker(null)).onFailure(RuntimeException("no such error"))
+  fun withGwsFallbackEnabledRetriesWithGwsAndTheMessagesErrorCode() {
+    val enabled = fetcher(true)
+    FallbackCallback(enabled, tracker(null)).onFailure(RuntimeException("GET_CONFIGURATIONS_FAILED"))
+    FallbackCallback(enabled, tracker(null)).onFailure(RuntimeException("PARSE_FLAG_NAME_FAILED"))
+    FallbackCallback(enabled, tracker(null)).onFailure(RuntimeException("no such error"))
 
-    assertNull(epochFlip.manager.committedTracker)
-    assertEquals(listOf(GWS), epochFlip.fetches.map { it.source })
-    assertEquals(listOf(GWS, GWS), disabled.fetches.map { it.source })
+    assertNull(enabled.manager.committedTracker)
+    assertEquals(listOf(GWS, GWS, GWS), enabled.fetches.map { it.source })
     // Each tracker's first update (its start) has no code; the retry's carries the code found.
     assertEquals(listOf(null, 2, null, 10, null, null), errorCodes)
   }

@@ -65,6 +65,12 @@ class TracePropagationTest {
         withContext(TraceContextElement(TraceContext(trace), false)) {
           assertSame(trace, MapReadyHelper.currentTrace())
           assertEquals("outer", MapReadyHelper.threadState().activeTrace?.name)
+          // A child given its own element runs under that element's trace.
+          val child = Trace("child", null)
+          withContext(TraceContextElement(TraceContext(child), false)) {
+            assertSame(child, MapReadyHelper.currentTrace())
+          }
+          assertSame(trace, MapReadyHelper.currentTrace())
         }
       }
       assertEquals("outer", current())
