@@ -3,10 +3,13 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.libraries.navigation.internal.mn.a_2;
+import com.google.android.libraries.navigation.internal.mn.d;
+
 /**
  * Settings for the Follow My Location UI.
  */
-public class FollowMyLocationOptions extends com.google.android.libraries.navigation.internal.mn.a_2 {
+public class FollowMyLocationOptions extends a_2 {
     public static final Parcelable.Creator<FollowMyLocationOptions> CREATOR = new h();
     private final Float zoomLevel;
 
@@ -31,9 +34,9 @@ public class FollowMyLocationOptions extends com.google.android.libraries.naviga
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = com.google.android.libraries.navigation.internal.mn.d.c(parcel);
-        com.google.android.libraries.navigation.internal.mn.d.m(parcel, 1, getZoomLevel());
-        com.google.android.libraries.navigation.internal.mn.d.b(parcel, header);
+        int header = d.c(parcel);
+        d.m(parcel, 1, getZoomLevel());
+        d.b(parcel, header);
     }
 
     public static final class Builder {
@@ -53,7 +56,7 @@ public class FollowMyLocationOptions extends com.google.android.libraries.naviga
             if (zoomLevel < 2.0f || zoomLevel > 21.0f) {
                 throw new IllegalArgumentException("Zoom level should be between 2.0 and 21.0.");
             }
-            this.zoomLevel = Float.valueOf(zoomLevel);
+            this.zoomLevel = zoomLevel;
             return this;
         }
     }
