@@ -1,15 +1,17 @@
 package com.google.android.libraries.geo.mapcore.internal.ui;
 
+import android.view.View;
+
 final class i_2 implements Runnable {
-    private final CompassButtonView a;
+    private final CompassButtonView compassButtonView;
 
     public i_2(CompassButtonView compassButtonView) {
-        this.a = compassButtonView;
+        this.compassButtonView = compassButtonView;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        // 0 is View.VISIBLE, so this shows the compass button when run.
-        this.a.setVisibility(0);
+        // Shows the compass button when run.
+        this.compassButtonView.setVisibility(View.VISIBLE);
     }
 }
