@@ -26,8 +26,7 @@ enum c_2 {
         ao baseSpec = com.google.android.libraries.navigation.internal.lp.c_2.a(size);
         if (!CompassButtonView.b(size)) {
             ao spec = p_2.d(p_2.e(com.google.android.libraries.navigation.internal.lp.c_2.b(size), baseSpec), 0.5f);
-            ao buttonSpec = CompassButtonView.a;
-            this.h = new o_2(spec, buttonSpec);
+            this.h = new o_2(spec, CompassButtonView.a);
             return;
         }
         this.h = com.google.android.libraries.navigation.internal.oj.a_2.f(2);
