@@ -45,7 +45,7 @@ public final class NativeStatusException extends RuntimeException {
     public NativeStatusException(String message, int canonicalCode, int loggedCode, int posixErrno) {
         super(message);
         // Unknown codes fall back to UNKNOWN.
-        this.canonicalCode = (a_2) al.i(a_2.b(canonicalCode)).c(a_2.UNKNOWN);
+        this.canonicalCode = al.i(a_2.b(canonicalCode)).c(a_2.UNKNOWN);
         this.loggedCode = loggedCode;
         this.posixErrno = posixErrno;
     }
