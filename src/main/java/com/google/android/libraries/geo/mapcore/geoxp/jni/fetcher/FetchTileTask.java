@@ -39,11 +39,10 @@ final class FetchTileTask implements Runnable {
             return;
         }
 
-        NativeOfflineDiskCache owner = this.owner;
         // Only the first entry of a is read. Any further entries are ignored.
-        int u = ((com.google.android.libraries.navigation.internal.aiv.d) fetchTileRequest.a.get(0)).c;
+        int x = ((com.google.android.libraries.navigation.internal.aiv.d) fetchTileRequest.a.get(0)).c;
         int y = ((com.google.android.libraries.navigation.internal.aiv.d) fetchTileRequest.a.get(0)).d;
-        int code = ((com.google.android.libraries.navigation.internal.aiv.d) fetchTileRequest.a.get(0)).b;
-        owner.diskCache.b();
+        int zoom = ((com.google.android.libraries.navigation.internal.aiv.d) fetchTileRequest.a.get(0)).b;
+        this.owner.diskCache.b();
     }
 }

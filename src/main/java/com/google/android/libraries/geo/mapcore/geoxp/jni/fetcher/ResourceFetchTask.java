@@ -33,13 +33,13 @@ final class ResourceFetchTask implements Runnable {
         ap.q(this.resourceKey);
         // The resource key is parsed only when this flag is set.
         if (this.useCache) {
-            com.google.android.libraries.navigation.internal.rw.g videos = com.google.android.libraries.navigation.internal.rw.g.i(this.resourceKey);
-            es trackOuts = ((com.google.android.libraries.navigation.internal.rw.a_2) videos).a;
+            com.google.android.libraries.navigation.internal.rw.g key = com.google.android.libraries.navigation.internal.rw.g.i(this.resourceKey);
+            es resources = ((com.google.android.libraries.navigation.internal.rw.a_2) key).a;
             // Exactly one entry is expected.
-            if (trackOuts.size() != 1) {
+            if (resources.size() != 1) {
                 throw null;
             }
-            ((ae) trackOuts.get(0)).a();
+            ((ae) resources.get(0)).a();
         }
         this.owner.diskCache.a();
     }

@@ -21,7 +21,7 @@ final class TileFetchCallback implements i_2 {
      */
     public TileFetchCallback(NativeNetworkTileFetchHandler handler, long requestId) {
         this.requestId = requestId;
-        this.handler = (NativeNetworkTileFetchHandler) Objects.requireNonNull(handler);
+        this.handler = Objects.requireNonNull(handler);
     }
 
     @Override
