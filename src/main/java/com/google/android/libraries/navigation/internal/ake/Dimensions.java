@@ -24,8 +24,7 @@ public final class Dimensions extends bi implements cz {
                 break;
             case 2:
                 Object[] fieldInfo = {"", ""};
-                Dimensions dimensions = DEFAULT_INSTANCE;
-                return new dk(dimensions, "", fieldInfo);
+                return new dk(DEFAULT_INSTANCE, "", fieldInfo);
             case 3:
                 return new Dimensions();
             case 4:

@@ -22,14 +22,12 @@ public final class EventBatch extends bi implements EventBatchOrBuilder {
     public Status2 session;
 
     static {
-        EventBatch eventBatch = new EventBatch();
-        DEFAULT_INSTANCE = eventBatch;
-        bi.y(EventBatch.class, eventBatch);
+        DEFAULT_INSTANCE = new EventBatch();
+        bi.y(EventBatch.class, DEFAULT_INSTANCE);
     }
 
     private EventBatch() {
-        dj emptyList = dj.b;
-        this.events = emptyList;
+        this.events = dj.b;
         this.payload = x_2.b;
     }
 
@@ -44,8 +42,7 @@ public final class EventBatch extends bi implements EventBatchOrBuilder {
                 return null;
             case 2:
                 Object[] fieldInfo = {"", "", Event.class, "", "", "", ""};
-                EventBatch eventBatch = DEFAULT_INSTANCE;
-                return new dk(eventBatch, "", fieldInfo);
+                return new dk(DEFAULT_INSTANCE, "", fieldInfo);
             case 3:
                 return new EventBatch();
             case 4:

@@ -26,8 +26,7 @@ public final class Heartbeat extends bi implements cz {
             default:
                 throw null;
             case 2:
-                Heartbeat heartbeat = DEFAULT_INSTANCE;
-                return new dk(heartbeat, "", null);
+                return new dk(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new Heartbeat();
             case 4:

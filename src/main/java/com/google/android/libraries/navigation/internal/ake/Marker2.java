@@ -26,8 +26,7 @@ public final class Marker2 extends bi implements cz {
             default:
                 throw null;
             case 2:
-                Marker2 marker2 = DEFAULT_INSTANCE;
-                return new dk(marker2, "", null);
+                return new dk(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new Marker2();
             case 4:

@@ -26,8 +26,7 @@ public final class Metrics extends bi implements cz {
                 break;
             case 2:
                 Object[] fieldInfo = {"", "", "", ""};
-                Metrics metrics = DEFAULT_INSTANCE;
-                return new dk(metrics, "", fieldInfo);
+                return new dk(DEFAULT_INSTANCE, "", fieldInfo);
             case 3:
                 return new Metrics();
             case 4:

@@ -79,8 +79,7 @@ public final class NavigationEvent extends bi implements cz {
                         "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", Source.VERIFIER, "", "", "", sharedVerifier,
                         "", "", "", "", Platform.VERIFIER, "", "", "", Rating.VERIFIER,
                         "", Feature.VERIFIER, "", "", "", "", ""};
-                NavigationEvent navigationEvent = DEFAULT_INSTANCE;
-                return new dk(navigationEvent, "", fieldInfo);
+                return new dk(DEFAULT_INSTANCE, "", fieldInfo);
             case 3:
                 return new NavigationEvent();
             case 4:

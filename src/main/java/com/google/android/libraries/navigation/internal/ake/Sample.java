@@ -26,8 +26,7 @@ public final class Sample extends bi implements cz {
             default:
                 throw null;
             case 2:
-                Sample sample = DEFAULT_INSTANCE;
-                return new dk(sample, "", null);
+                return new dk(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new Sample();
             case 4:

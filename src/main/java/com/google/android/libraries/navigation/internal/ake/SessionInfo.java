@@ -26,8 +26,7 @@ public final class SessionInfo extends bi implements cz {
             default:
                 throw null;
             case 2:
-                SessionInfo sessionInfo = DEFAULT_INSTANCE;
-                return new dk(sessionInfo, "", null);
+                return new dk(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new SessionInfo();
             case 4:

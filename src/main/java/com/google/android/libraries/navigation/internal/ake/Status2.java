@@ -50,8 +50,7 @@ public final class Status2 extends bi implements cz {
                 throw null;
             case 2:
                 Object[] fieldInfo = {"", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
-                Status2 status2 = DEFAULT_INSTANCE;
-                return new dk(status2, "", fieldInfo);
+                return new dk(DEFAULT_INSTANCE, "", fieldInfo);
             case 3:
                 return new Status2();
             case 4:

@@ -20,14 +20,12 @@ public final class TimedBatch extends bi implements TimedBatchOrBuilder {
     public long timestampMillis;
 
     static {
-        TimedBatch timedBatch = new TimedBatch();
-        DEFAULT_INSTANCE = timedBatch;
-        bi.y(TimedBatch.class, timedBatch);
+        DEFAULT_INSTANCE = new TimedBatch();
+        bi.y(TimedBatch.class, DEFAULT_INSTANCE);
     }
 
     private TimedBatch() {
-        dj emptyList = dj.b;
-        this.items = emptyList;
+        this.items = dj.b;
         this.payload = x_2.b;
     }
 
@@ -42,8 +40,7 @@ public final class TimedBatch extends bi implements TimedBatchOrBuilder {
                 return null;
             case 2:
                 Object[] fieldInfo = {"", "", Event.class, "", "", ""};
-                TimedBatch timedBatch = DEFAULT_INSTANCE;
-                return new dk(timedBatch, "", fieldInfo);
+                return new dk(DEFAULT_INSTANCE, "", fieldInfo);
             case 3:
                 return new TimedBatch();
             case 4:

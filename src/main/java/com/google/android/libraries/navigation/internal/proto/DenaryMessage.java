@@ -10,9 +10,8 @@ public final class DenaryMessage extends bi implements cz {
     private static volatile dg parser;
     public static final DenaryMessage defaultInstance;
     static {
-        DenaryMessage defaultInstance2 = new DenaryMessage();
-        defaultInstance = defaultInstance2;
-        y(DenaryMessage.class, defaultInstance2);
+        defaultInstance = new DenaryMessage();
+        y(DenaryMessage.class, defaultInstance);
     }
 
     private DenaryMessage() {
@@ -24,10 +23,8 @@ public final class DenaryMessage extends bi implements cz {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
-            case 2: {
-                DenaryMessage defaultInstance = DenaryMessage.defaultInstance;
+            case 2:
                 return new dk(defaultInstance, "", null);
-            }
             case 3:
                 return new DenaryMessage();
             case 4:

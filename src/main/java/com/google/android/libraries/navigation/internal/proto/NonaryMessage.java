@@ -10,9 +10,8 @@ public final class NonaryMessage extends bi implements cz {
     private static volatile dg parser;
     public static final NonaryMessage defaultInstance;
     static {
-        NonaryMessage defaultInstance2 = new NonaryMessage();
-        defaultInstance = defaultInstance2;
-        y(NonaryMessage.class, defaultInstance2);
+        defaultInstance = new NonaryMessage();
+        y(NonaryMessage.class, defaultInstance);
     }
 
     private NonaryMessage() {
@@ -24,10 +23,8 @@ public final class NonaryMessage extends bi implements cz {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
-            case 2: {
-                NonaryMessage defaultInstance = NonaryMessage.defaultInstance;
+            case 2:
                 return new dk(defaultInstance, "", null);
-            }
             case 3:
                 return new NonaryMessage();
             case 4:

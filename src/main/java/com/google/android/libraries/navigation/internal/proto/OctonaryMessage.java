@@ -10,9 +10,8 @@ public final class OctonaryMessage extends bi implements cz {
     private static volatile dg parser;
     public static final OctonaryMessage defaultInstance;
     static {
-        OctonaryMessage defaultInstance2 = new OctonaryMessage();
-        defaultInstance = defaultInstance2;
-        y(OctonaryMessage.class, defaultInstance2);
+        defaultInstance = new OctonaryMessage();
+        y(OctonaryMessage.class, defaultInstance);
     }
 
     private OctonaryMessage() {
@@ -24,10 +23,8 @@ public final class OctonaryMessage extends bi implements cz {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
-            case 2: {
-                OctonaryMessage defaultInstance = OctonaryMessage.defaultInstance;
+            case 2:
                 return new dk(defaultInstance, "", null);
-            }
             case 3:
                 return new OctonaryMessage();
             case 4:

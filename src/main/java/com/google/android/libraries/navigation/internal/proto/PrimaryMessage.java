@@ -10,9 +10,8 @@ public final class PrimaryMessage extends bi implements cz {
     private static volatile dg parser;
     public static final PrimaryMessage defaultInstance;
     static {
-        PrimaryMessage defaultInstance2 = new PrimaryMessage();
-        defaultInstance = defaultInstance2;
-        y(PrimaryMessage.class, defaultInstance2);
+        defaultInstance = new PrimaryMessage();
+        y(PrimaryMessage.class, defaultInstance);
     }
 
     private PrimaryMessage() {
@@ -24,10 +23,8 @@ public final class PrimaryMessage extends bi implements cz {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
-            case 2: {
-                PrimaryMessage defaultInstance = PrimaryMessage.defaultInstance;
+            case 2:
                 return new dk(defaultInstance, "", null);
-            }
             case 3:
                 return new PrimaryMessage();
             case 4:

@@ -10,9 +10,8 @@ public final class QuaternaryMessage extends bi implements cz {
     private static volatile dg parser;
     public static final QuaternaryMessage defaultInstance;
     static {
-        QuaternaryMessage defaultInstance2 = new QuaternaryMessage();
-        defaultInstance = defaultInstance2;
-        y(QuaternaryMessage.class, defaultInstance2);
+        defaultInstance = new QuaternaryMessage();
+        y(QuaternaryMessage.class, defaultInstance);
     }
 
     private QuaternaryMessage() {
@@ -24,10 +23,8 @@ public final class QuaternaryMessage extends bi implements cz {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
-            case 2: {
-                QuaternaryMessage defaultInstance = QuaternaryMessage.defaultInstance;
+            case 2:
                 return new dk(defaultInstance, "", null);
-            }
             case 3:
                 return new QuaternaryMessage();
             case 4:

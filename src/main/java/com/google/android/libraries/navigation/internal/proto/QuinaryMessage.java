@@ -14,9 +14,8 @@ public final class QuinaryMessage extends bi implements cz {
     public int secondValue_;
     private int flags_;
     static {
-        QuinaryMessage defaultInstance2 = new QuinaryMessage();
-        defaultInstance = defaultInstance2;
-        y(QuinaryMessage.class, defaultInstance2);
+        defaultInstance = new QuinaryMessage();
+        y(QuinaryMessage.class, defaultInstance);
     }
 
     private QuinaryMessage() {
@@ -34,7 +33,6 @@ public final class QuinaryMessage extends bi implements cz {
                 obj[1] = "";
                 obj[2] = "";
                 obj[3] = FieldInfoEntry.value;
-                QuinaryMessage defaultInstance = QuinaryMessage.defaultInstance;
                 return new dk(defaultInstance, "", obj);
             }
             case 3:

@@ -10,9 +10,8 @@ public final class SecondaryMessage extends bi implements cz {
     private static volatile dg parser;
     public static final SecondaryMessage defaultInstance;
     static {
-        SecondaryMessage defaultInstance2 = new SecondaryMessage();
-        defaultInstance = defaultInstance2;
-        y(SecondaryMessage.class, defaultInstance2);
+        defaultInstance = new SecondaryMessage();
+        y(SecondaryMessage.class, defaultInstance);
     }
 
     private SecondaryMessage() {
@@ -24,10 +23,8 @@ public final class SecondaryMessage extends bi implements cz {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
-            case 2: {
-                SecondaryMessage defaultInstance = SecondaryMessage.defaultInstance;
+            case 2:
                 return new dk(defaultInstance, "", null);
-            }
             case 3:
                 return new SecondaryMessage();
             case 4:

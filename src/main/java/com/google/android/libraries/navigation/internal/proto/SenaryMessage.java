@@ -10,9 +10,8 @@ public final class SenaryMessage extends bi implements cz {
     private static volatile dg parser;
     public static final SenaryMessage defaultInstance;
     static {
-        SenaryMessage defaultInstance2 = new SenaryMessage();
-        defaultInstance = defaultInstance2;
-        y(SenaryMessage.class, defaultInstance2);
+        defaultInstance = new SenaryMessage();
+        y(SenaryMessage.class, defaultInstance);
     }
 
     private SenaryMessage() {
@@ -24,10 +23,8 @@ public final class SenaryMessage extends bi implements cz {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
-            case 2: {
-                SenaryMessage defaultInstance = SenaryMessage.defaultInstance;
+            case 2:
                 return new dk(defaultInstance, "", null);
-            }
             case 3:
                 return new SenaryMessage();
             case 4:

@@ -10,9 +10,8 @@ public final class SeptenaryMessage extends bi implements cz {
     private static volatile dg parser;
     public static final SeptenaryMessage defaultInstance;
     static {
-        SeptenaryMessage defaultInstance2 = new SeptenaryMessage();
-        defaultInstance = defaultInstance2;
-        y(SeptenaryMessage.class, defaultInstance2);
+        defaultInstance = new SeptenaryMessage();
+        y(SeptenaryMessage.class, defaultInstance);
     }
 
     private SeptenaryMessage() {
@@ -24,10 +23,8 @@ public final class SeptenaryMessage extends bi implements cz {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
-            case 2: {
-                SeptenaryMessage defaultInstance = SeptenaryMessage.defaultInstance;
+            case 2:
                 return new dk(defaultInstance, "", null);
-            }
             case 3:
                 return new SeptenaryMessage();
             case 4:

@@ -10,9 +10,8 @@ public final class TertiaryMessage extends bi implements cz {
     private static volatile dg parser;
     public static final TertiaryMessage defaultInstance;
     static {
-        TertiaryMessage defaultInstance2 = new TertiaryMessage();
-        defaultInstance = defaultInstance2;
-        y(TertiaryMessage.class, defaultInstance2);
+        defaultInstance = new TertiaryMessage();
+        y(TertiaryMessage.class, defaultInstance);
     }
 
     private TertiaryMessage() {
@@ -24,10 +23,8 @@ public final class TertiaryMessage extends bi implements cz {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
-            case 2: {
-                TertiaryMessage defaultInstance = TertiaryMessage.defaultInstance;
+            case 2:
                 return new dk(defaultInstance, "", null);
-            }
             case 3:
                 return new TertiaryMessage();
             case 4:
