@@ -1,4 +1,4 @@
-// Stand-in for the navigation SDK's builder of the Marker2 message, which no registry here serves; only the members this app calls.
+// Stand-in for the navigation SDK's builder of the Marker message, which no registry here serves; only the members this app calls.
 package com.google.android.libraries.navigation.internal.ake;
 
 import com.google.android.libraries.navigation.internal.aiz.bb;
@@ -6,6 +6,6 @@ import com.google.android.libraries.navigation.internal.aiz.cz;
 
 public final class MarkerBuilder extends bb implements cz {
     public MarkerBuilder() {
-        super(Marker2.DEFAULT_INSTANCE);
+        super(Marker.DEFAULT_INSTANCE);
     }
 }

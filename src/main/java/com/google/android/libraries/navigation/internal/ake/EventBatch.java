@@ -19,7 +19,7 @@ public final class EventBatch extends bi implements EventBatchOrBuilder {
     private Accuracy accuracy;
     public x_2 payload;
     private Position position;
-    public Status2 session;
+    public Status session;
 
     static {
         DEFAULT_INSTANCE = new EventBatch();

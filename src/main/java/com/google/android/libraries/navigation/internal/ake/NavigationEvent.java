@@ -24,7 +24,7 @@ public final class NavigationEvent extends bi implements cz {
     public boolean cached;
     public Metrics metrics;
     public int priority;
-    public Marker2 marker;
+    public Marker marker;
     public GeoPoint location;
     public long elapsedMillis;
     public int flags;

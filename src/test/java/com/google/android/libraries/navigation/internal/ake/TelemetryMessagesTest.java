@@ -47,7 +47,7 @@ public class TelemetryMessagesTest {
 
     @Test
     public void status2SetsActiveAndLockedBits() {
-        Status2 status = (Status2) Status2.DEFAULT_INSTANCE.bq(4, null);
+        Status status = (Status) Status.DEFAULT_INSTANCE.bq(4, null);
         status.setActive();
         assertEquals(1, status.bits);
         status.setLocked();
@@ -58,8 +58,8 @@ public class TelemetryMessagesTest {
     @Test
     public void messagesAnswerTheRuntimeThroughBq() {
         bi[] messages = {Dimensions.DEFAULT_INSTANCE, EventBatch.DEFAULT_INSTANCE, Heartbeat.DEFAULT_INSTANCE,
-                Marker2.DEFAULT_INSTANCE, Metrics.DEFAULT_INSTANCE, NavigationEvent.DEFAULT_INSTANCE,
-                Sample.DEFAULT_INSTANCE, SessionInfo.DEFAULT_INSTANCE, Status2.DEFAULT_INSTANCE,
+                Marker.DEFAULT_INSTANCE, Metrics.DEFAULT_INSTANCE, NavigationEvent.DEFAULT_INSTANCE,
+                Sample.DEFAULT_INSTANCE, SessionInfo.DEFAULT_INSTANCE, Status.DEFAULT_INSTANCE,
                 TimedBatch.DEFAULT_INSTANCE};
         for (bi message : messages) {
             assertSame(message, message.bq(6, null));
@@ -80,7 +80,7 @@ public class TelemetryMessagesTest {
         assertEquals((byte) 1, batch.bq(1, null));
         batch.bq(2, null);
         assertEquals((byte) 0, batch.bq(1, null));
-        assertThrows(NullPointerException.class, () -> Status2.DEFAULT_INSTANCE.bq(2, null));
+        assertThrows(NullPointerException.class, () -> Status.DEFAULT_INSTANCE.bq(2, null));
         assertThrows(NullPointerException.class, () -> Dimensions.DEFAULT_INSTANCE.bq(8, null));
     }
 }

@@ -8,8 +8,8 @@ import com.google.android.libraries.navigation.internal.aiz.cz;
 import com.google.android.libraries.navigation.internal.aiz.dg;
 import com.google.android.libraries.navigation.internal.aiz.dk;
 
-public final class Status2 extends bi implements cz {
-    public static final Status2 DEFAULT_INSTANCE = new Status2();
+public final class Status extends bi implements cz {
+    public static final Status DEFAULT_INSTANCE = new Status();
     private static volatile dg PARSER;
     public int bits;
     public boolean isActive;
@@ -27,7 +27,7 @@ public final class Status2 extends bi implements cz {
     public String code = "";
     public String note = "";
 
-    private Status2() {
+    private Status() {
     }
 
     public final void setActive() {
@@ -52,7 +52,7 @@ public final class Status2 extends bi implements cz {
                 Object[] fieldInfo = {"", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
                 return new dk(DEFAULT_INSTANCE, "", fieldInfo);
             case 3:
-                return new Status2();
+                return new Status();
             case 4:
                 return new StatusBuilder();
             case 5:
@@ -60,7 +60,7 @@ public final class Status2 extends bi implements cz {
             case 6:
                 dg parser = PARSER;
                 if (parser == null) {
-                    synchronized (Status2.class) {
+                    synchronized (Status.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new bc(DEFAULT_INSTANCE);
@@ -73,6 +73,6 @@ public final class Status2 extends bi implements cz {
     }
 
     static {
-        bi.y(Status2.class, DEFAULT_INSTANCE);
+        bi.y(Status.class, DEFAULT_INSTANCE);
     }
 }

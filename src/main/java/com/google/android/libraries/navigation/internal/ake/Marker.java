@@ -6,15 +6,15 @@ import com.google.android.libraries.navigation.internal.aiz.cz;
 import com.google.android.libraries.navigation.internal.aiz.dg;
 import com.google.android.libraries.navigation.internal.aiz.dk;
 
-public final class Marker2 extends bi implements cz {
-    public static final Marker2 DEFAULT_INSTANCE = new Marker2();
+public final class Marker extends bi implements cz {
+    public static final Marker DEFAULT_INSTANCE = new Marker();
     private static volatile dg PARSER;
 
     static {
-        bi.y(Marker2.class, DEFAULT_INSTANCE);
+        bi.y(Marker.class, DEFAULT_INSTANCE);
     }
 
-    private Marker2() {
+    private Marker() {
     }
 
     @Override // com.google.android.libraries.navigation.internal.aiz.bi
@@ -28,7 +28,7 @@ public final class Marker2 extends bi implements cz {
             case 2:
                 return new dk(DEFAULT_INSTANCE, "", null);
             case 3:
-                return new Marker2();
+                return new Marker();
             case 4:
                 return new MarkerBuilder();
             case 5:
@@ -36,7 +36,7 @@ public final class Marker2 extends bi implements cz {
             case 6:
                 dg parser = PARSER;
                 if (parser == null) {
-                    synchronized (Marker2.class) {
+                    synchronized (Marker.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new bc(DEFAULT_INSTANCE);
