@@ -20,7 +20,7 @@ public final class DescriptorHolder extends bi implements cz {
             case 4:
                 return new DescriptorHolder();
             case 5:
-                return new DenaryMessageBuilder();
+                return new DescriptorHolderBuilder();
             case 6:
                 return defaultInstance;
             default:

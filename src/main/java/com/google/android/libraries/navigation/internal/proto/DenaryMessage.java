@@ -28,7 +28,7 @@ public final class DenaryMessage extends bi implements cz {
             case 3:
                 return new DenaryMessage();
             case 4:
-                return new NonaryMessageBuilder();
+                return new DenaryMessageBuilder();
             case 5:
                 return defaultInstance;
             case 6: {

@@ -5,6 +5,6 @@ import com.google.android.libraries.navigation.internal.aiz.cz;
 
 public final class DenaryMessageBuilder extends bb implements cz {
     public DenaryMessageBuilder() {
-        super(DescriptorHolder.defaultInstance);
+        super(DenaryMessage.defaultInstance);
     }
 }

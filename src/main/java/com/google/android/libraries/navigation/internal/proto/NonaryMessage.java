@@ -28,7 +28,7 @@ public final class NonaryMessage extends bi implements cz {
             case 3:
                 return new NonaryMessage();
             case 4:
-                return new OctonaryMessageBuilder();
+                return new NonaryMessageBuilder();
             case 5:
                 return defaultInstance;
             case 6: {

@@ -5,6 +5,6 @@ import com.google.android.libraries.navigation.internal.aiz.cz;
 
 public final class NonaryMessageBuilder extends bb implements cz {
     public NonaryMessageBuilder() {
-        super(DenaryMessage.defaultInstance);
+        super(NonaryMessage.defaultInstance);
     }
 }

@@ -28,7 +28,7 @@ public final class OctonaryMessage extends bi implements cz {
             case 3:
                 return new OctonaryMessage();
             case 4:
-                return new SeptenaryMessageBuilder();
+                return new OctonaryMessageBuilder();
             case 5:
                 return defaultInstance;
             case 6: {

@@ -5,6 +5,6 @@ import com.google.android.libraries.navigation.internal.aiz.cz;
 
 public final class OctonaryMessageBuilder extends bb implements cz {
     public OctonaryMessageBuilder() {
-        super(NonaryMessage.defaultInstance);
+        super(OctonaryMessage.defaultInstance);
     }
 }

@@ -28,7 +28,7 @@ public final class PrimaryMessage extends bi implements cz {
             case 3:
                 return new PrimaryMessage();
             case 4:
-                return new AuxiliaryMessage();
+                return new PrimaryMessageBuilder();
             case 5:
                 return defaultInstance;
             case 6: {

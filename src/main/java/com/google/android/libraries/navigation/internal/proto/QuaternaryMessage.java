@@ -28,7 +28,7 @@ public final class QuaternaryMessage extends bi implements cz {
             case 3:
                 return new QuaternaryMessage();
             case 4:
-                return new TertiaryMessageBuilder();
+                return new QuaternaryMessageBuilder();
             case 5:
                 return defaultInstance;
             case 6: {

@@ -5,6 +5,6 @@ import com.google.android.libraries.navigation.internal.aiz.cz;
 
 public final class QuaternaryMessageBuilder extends bb implements cz {
     public QuaternaryMessageBuilder() {
-        super(QuinaryMessage.defaultInstance);
+        super(QuaternaryMessage.defaultInstance);
     }
 }

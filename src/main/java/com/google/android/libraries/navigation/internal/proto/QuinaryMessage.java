@@ -38,7 +38,7 @@ public final class QuinaryMessage extends bi implements cz {
             case 3:
                 return new QuinaryMessage();
             case 4:
-                return new QuaternaryMessageBuilder();
+                return new QuinaryMessageBuilder();
             case 5:
                 return defaultInstance;
             case 6: {

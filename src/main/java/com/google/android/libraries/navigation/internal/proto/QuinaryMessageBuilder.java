@@ -5,6 +5,6 @@ import com.google.android.libraries.navigation.internal.aiz.cz;
 
 public final class QuinaryMessageBuilder extends bb implements cz {
     public QuinaryMessageBuilder() {
-        super(SenaryMessage.defaultInstance);
+        super(QuinaryMessage.defaultInstance);
     }
 }

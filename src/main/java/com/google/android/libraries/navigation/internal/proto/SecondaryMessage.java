@@ -28,7 +28,7 @@ public final class SecondaryMessage extends bi implements cz {
             case 3:
                 return new SecondaryMessage();
             case 4:
-                return new PrimaryMessageBuilder();
+                return new SecondaryMessageBuilder();
             case 5:
                 return defaultInstance;
             case 6: {

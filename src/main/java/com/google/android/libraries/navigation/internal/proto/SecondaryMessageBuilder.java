@@ -5,6 +5,6 @@ import com.google.android.libraries.navigation.internal.aiz.cz;
 
 public final class SecondaryMessageBuilder extends bb implements cz {
     public SecondaryMessageBuilder() {
-        super(TertiaryMessage.defaultInstance);
+        super(SecondaryMessage.defaultInstance);
     }
 }

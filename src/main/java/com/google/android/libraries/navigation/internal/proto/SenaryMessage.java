@@ -28,7 +28,7 @@ public final class SenaryMessage extends bi implements cz {
             case 3:
                 return new SenaryMessage();
             case 4:
-                return new QuinaryMessageBuilder();
+                return new SenaryMessageBuilder();
             case 5:
                 return defaultInstance;
             case 6: {

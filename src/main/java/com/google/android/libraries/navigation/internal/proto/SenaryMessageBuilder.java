@@ -5,6 +5,6 @@ import com.google.android.libraries.navigation.internal.aiz.cz;
 
 public final class SenaryMessageBuilder extends bb implements cz {
     public SenaryMessageBuilder() {
-        super(SeptenaryMessage.defaultInstance);
+        super(SenaryMessage.defaultInstance);
     }
 }

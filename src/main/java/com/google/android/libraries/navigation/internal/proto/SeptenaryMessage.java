@@ -28,7 +28,7 @@ public final class SeptenaryMessage extends bi implements cz {
             case 3:
                 return new SeptenaryMessage();
             case 4:
-                return new SenaryMessageBuilder();
+                return new SeptenaryMessageBuilder();
             case 5:
                 return defaultInstance;
             case 6: {

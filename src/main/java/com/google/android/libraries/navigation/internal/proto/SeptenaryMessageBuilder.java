@@ -5,6 +5,6 @@ import com.google.android.libraries.navigation.internal.aiz.cz;
 
 public final class SeptenaryMessageBuilder extends bb implements cz {
     public SeptenaryMessageBuilder() {
-        super(OctonaryMessage.defaultInstance);
+        super(SeptenaryMessage.defaultInstance);
     }
 }

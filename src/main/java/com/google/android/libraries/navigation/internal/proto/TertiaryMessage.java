@@ -28,7 +28,7 @@ public final class TertiaryMessage extends bi implements cz {
             case 3:
                 return new TertiaryMessage();
             case 4:
-                return new SecondaryMessageBuilder();
+                return new TertiaryMessageBuilder();
             case 5:
                 return defaultInstance;
             case 6: {

@@ -5,6 +5,6 @@ import com.google.android.libraries.navigation.internal.aiz.cz;
 
 public final class TertiaryMessageBuilder extends bb implements cz {
     public TertiaryMessageBuilder() {
-        super(QuaternaryMessage.defaultInstance);
+        super(TertiaryMessage.defaultInstance);
     }
 }

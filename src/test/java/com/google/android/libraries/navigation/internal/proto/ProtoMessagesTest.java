@@ -18,16 +18,16 @@ public class ProtoMessagesTest {
                 TertiaryMessage.defaultInstance, QuaternaryMessage.defaultInstance, QuinaryMessage.defaultInstance,
                 SenaryMessage.defaultInstance, SeptenaryMessage.defaultInstance, OctonaryMessage.defaultInstance,
                 NonaryMessage.defaultInstance, DenaryMessage.defaultInstance};
-        Class<?>[] builders = {AuxiliaryMessage.class, PrimaryMessageBuilder.class, SecondaryMessageBuilder.class,
-                TertiaryMessageBuilder.class, QuaternaryMessageBuilder.class, QuinaryMessageBuilder.class,
-                SenaryMessageBuilder.class, SeptenaryMessageBuilder.class, OctonaryMessageBuilder.class,
-                NonaryMessageBuilder.class};
+        Class<?>[] builders = {PrimaryMessageBuilder.class, SecondaryMessageBuilder.class, TertiaryMessageBuilder.class,
+                QuaternaryMessageBuilder.class, QuinaryMessageBuilder.class, SenaryMessageBuilder.class,
+                SeptenaryMessageBuilder.class, OctonaryMessageBuilder.class, NonaryMessageBuilder.class,
+                DenaryMessageBuilder.class};
         for (int k = 0; k < messages.length; k++) {
             bb builder = (bb) messages[k].bq(5, null);
             assertSame(builders[k], builder.getClass());
             assertSame(messages[k].getClass(), builder.b.getClass());
         }
-        assertSame(DescriptorHolder.class, new DenaryMessageBuilder().b.getClass());
+        assertSame(DescriptorHolder.class, new DescriptorHolderBuilder().b.getClass());
     }
 
     @Test

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.proto;
+
+import com.google.android.libraries.navigation.internal.aiz.bb;
+import com.google.android.libraries.navigation.internal.aiz.cz;
+
+public final class DescriptorHolderBuilder extends bb implements cz {
+    public DescriptorHolderBuilder() {
+        super(DescriptorHolder.defaultInstance);
+    }
+}
