@@ -52,16 +52,16 @@ class TurnMappersTest {
   @Test
   fun extractorGivesTheStepsName() {
     val step = RouteStep().apply { name = "Main St" }
-    assertEquals("Main St", FieldExtractor.INSTANCE.apply(step))
-    assertEquals("Main St", FieldExtractorFunction.INSTANCE.apply(step))
+    assertEquals("Main St", StepNameExtractor.INSTANCE.apply(step))
+    assertEquals("Main St", StepNameFunction.INSTANCE.apply(step))
   }
 
   @Test
   fun matcherReadsZeroAsTheDefault() {
     fun step(flags: Int) = RouteStep().also { it.flags = flags }
-    assertTrue(FieldValueMatcher(StepFlags.DEFAULT).test(step(0)))
-    assertFalse(FieldValueMatcher(0).test(step(0)))
-    assertTrue(FieldValueMatcher(3).test(step(3)))
-    assertFalse(FieldValueMatcher(3).test(step(4)))
+    assertTrue(StepFlagsMatcher(StepFlags.DEFAULT).test(step(0)))
+    assertFalse(StepFlagsMatcher(0).test(step(0)))
+    assertTrue(StepFlagsMatcher(3).test(step(3)))
+    assertFalse(StepFlagsMatcher(3).test(step(4)))
   }
 }

@@ -6,13 +6,13 @@ import java.util.function.Function;
 /**
  * Function to extract the `name` field from a `RouteStep`.
  */
-public final class FieldExtractor implements Function {
+public final class StepNameExtractor implements Function {
     /**
      * A shared stateless instance; the private constructor makes it the only one.
      */
-    public static final FieldExtractor INSTANCE = new FieldExtractor();
+    public static final StepNameExtractor INSTANCE = new StepNameExtractor();
 
-    private FieldExtractor() {
+    private StepNameExtractor() {
     }
 
     @Override

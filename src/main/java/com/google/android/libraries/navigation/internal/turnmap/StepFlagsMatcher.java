@@ -8,11 +8,11 @@ import java.util.function.Predicate;
  * Matcher that returns true if the `flags` value of a `RouteStep`, with 0 read as the default,
  * equals the expected value.
  */
-final class FieldValueMatcher
+final class StepFlagsMatcher
         implements Predicate {
     private final int expectedValue;
 
-    public FieldValueMatcher(int expectedValue) {
+    public StepFlagsMatcher(int expectedValue) {
         this.expectedValue = expectedValue;
     }
 

@@ -6,14 +6,14 @@ import java.util.function.Function;
 /**
  * Function to extract the `name` field from a `RouteStep`.
  */
-final class FieldExtractorFunction implements Function {
+final class StepNameFunction implements Function {
     /**
-     * Package-private counterpart of FieldExtractor with the same behavior. This is the only
+     * Package-private counterpart of StepNameExtractor with the same behavior. This is the only
      * instance.
      */
-    static final FieldExtractorFunction INSTANCE = new FieldExtractorFunction();
+    static final StepNameFunction INSTANCE = new StepNameFunction();
 
-    private FieldExtractorFunction() {
+    private StepNameFunction() {
     }
 
     @Override
