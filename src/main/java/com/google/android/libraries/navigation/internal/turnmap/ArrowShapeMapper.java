@@ -52,7 +52,7 @@ abstract class ArrowShapeMapper extends BidirectionalConverter {
             case UNRECOGNIZED:
                 return getFallback();
             default:
-                throw new IllegalArgumentException("unknown enum value: " + String.valueOf(protoArrowShape));
+                throw new IllegalArgumentException("unknown enum value: " + protoArrowShape);
         }
     }
 
@@ -86,7 +86,7 @@ abstract class ArrowShapeMapper extends BidirectionalConverter {
                 return ProtoArrowShape.STUB;
             // There is no fallback in this direction, so an unmapped ArrowShape always throws.
             default:
-                throw new IllegalArgumentException("unknown enum value: " + String.valueOf(arrowShape));
+                throw new IllegalArgumentException("unknown enum value: " + arrowShape);
         }
     }
 }

@@ -32,7 +32,7 @@ abstract class SideEnumMapper extends BidirectionalConverter {
             case UNRECOGNIZED:
                 return getFallback();
             default:
-                throw new IllegalArgumentException("unknown enum value: " + String.valueOf(protoSide));
+                throw new IllegalArgumentException("unknown enum value: " + protoSide);
         }
     }
 
@@ -50,7 +50,7 @@ abstract class SideEnumMapper extends BidirectionalConverter {
             case 2:
                 return ProtoSide.SIDE_UNSPECIFIED;
             default:
-                throw new IllegalArgumentException("unknown enum value: " + String.valueOf(sideType));
+                throw new IllegalArgumentException("unknown enum value: " + sideType);
         }
     }
 }

@@ -33,7 +33,7 @@ abstract class SideMapper extends BidirectionalConverter {
             case UNRECOGNIZED:
                 return getFallback();
             default:
-                throw new IllegalArgumentException("unknown enum value: " + String.valueOf(protoSide));
+                throw new IllegalArgumentException("unknown enum value: " + protoSide);
         }
     }
 
@@ -50,7 +50,7 @@ abstract class SideMapper extends BidirectionalConverter {
             // Any DrivingSide constant beyond the three above throws, because there is no fallback
             // going this way.
             default:
-                throw new IllegalArgumentException("unknown enum value: " + String.valueOf(drivingSide));
+                throw new IllegalArgumentException("unknown enum value: " + drivingSide);
         }
     }
 }

@@ -177,7 +177,7 @@ abstract class TurnTypeMapper extends BidirectionalConverter {
             // Reached only by a ProtoTurnType constant with no case above, meaning the two enums
             // no longer list the same constants.
             default:
-                throw new IllegalArgumentException("unknown enum value: " + String.valueOf(protoTurnType));
+                throw new IllegalArgumentException("unknown enum value: " + protoTurnType);
         }
     }
 
@@ -328,7 +328,7 @@ abstract class TurnTypeMapper extends BidirectionalConverter {
             // Unlike the forward direction, there is no fallback here. A TurnType constant without
             // a case above always throws rather than being replaced by a default.
             default:
-                throw new IllegalArgumentException("unknown enum value: " + String.valueOf(turnType));
+                throw new IllegalArgumentException("unknown enum value: " + turnType);
         }
     }
 }
