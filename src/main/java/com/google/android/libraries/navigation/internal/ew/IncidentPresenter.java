@@ -16,6 +16,7 @@ import com.google.android.libraries.navigation.internal.eu.v_2;
 import com.google.android.libraries.navigation.internal.le.aa;
 import com.google.android.libraries.navigation.internal.oj.j_2;
 import com.google.android.libraries.navigation.internal.oj.t_2;
+import com.google.android.libraries.navigation.internal.resources.NavStringIds;
 import com.google.android.libraries.navigation.internal.wc.o$a;
 import com.google.android.libraries.navigation.internal.wc.o_2;
 
@@ -58,8 +59,8 @@ public final class IncidentPresenter {
         // isIncident() chooses both the title string and the branch that builds items, so the two
         // always agree for a given data source.
         this.title = context.getString(isIncident()
-                ? com.google.android.libraries.navigation.internal.resources.NavStringIds.reportEotIncidentPromptTitle
-                : com.google.android.libraries.navigation.internal.resources.NavStringIds.reportIncidentPromptTitle);
+                ? NavStringIds.reportEotIncidentPromptTitle
+                : NavStringIds.reportIncidentPromptTitle);
 
         en builder = new en();
 
@@ -71,9 +72,9 @@ public final class IncidentPresenter {
             // body strings, neutral severity and the true flag.
             com.google.android.libraries.navigation.internal.wo.a_2 destinationCard = new com.google.android.libraries.navigation.internal.wo.a_2(
                     com.google.android.libraries.navigation.internal.ws.c_2.INCIDENT_INCORRECT_DESTINATION,
-                    context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.eotIncidentIncorrectDestinationButtonLabel),
-                    context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.eotIncidentReportingProblemToastText),
-                    context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.eotIncidentProblemReportedToastText),
+                    context.getString(NavStringIds.eotIncidentIncorrectDestinationButtonLabel),
+                    context.getString(NavStringIds.eotIncidentReportingProblemToastText),
+                    context.getString(NavStringIds.eotIncidentProblemReportedToastText),
                     new com.google.android.libraries.navigation.internal.wr.a_2(
                             "https://maps.gstatic.com/mapfiles/traffic/svg/destination_location_card_white.svg",
                             "https://maps.gstatic.com/mapfiles/traffic/svg/destination_location_card_white.svg"),
@@ -82,9 +83,9 @@ public final class IncidentPresenter {
                     123);
             com.google.android.libraries.navigation.internal.wo.a_2 entranceCard = new com.google.android.libraries.navigation.internal.wo.a_2(
                     com.google.android.libraries.navigation.internal.ws.c_2.INCIDENT_INCORRECT_ENTRANCE,
-                    context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.eotIncidentIncorrectEntranceButtonLabel),
-                    context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.eotIncidentReportingProblemToastText),
-                    context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.eotIncidentProblemReportedToastText),
+                    context.getString(NavStringIds.eotIncidentIncorrectEntranceButtonLabel),
+                    context.getString(NavStringIds.eotIncidentReportingProblemToastText),
+                    context.getString(NavStringIds.eotIncidentProblemReportedToastText),
                     new com.google.android.libraries.navigation.internal.wr.a_2(
                             "https://maps.gstatic.com/mapfiles/traffic/svg/building_entrance_card_white.svg",
                             "https://maps.gstatic.com/mapfiles/traffic/svg/building_entrance_card_white.svg"),
@@ -94,9 +95,9 @@ public final class IncidentPresenter {
             com.google.android.libraries.navigation.internal.wo.a_2 navigationCard = new com.google.android.libraries.navigation.internal.wo.a_2(
                     com.google.android.libraries.navigation.internal.ws.c_2.INCIDENT_INCORRECT_NAVIGATION,
                     context.getString(
-                            com.google.android.libraries.navigation.internal.resources.NavStringIds.eotIncidentIncorrectNavigationEndPointButtonLabel),
-                    context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.eotIncidentReportingProblemToastText),
-                    context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.eotIncidentProblemReportedToastText),
+                            NavStringIds.eotIncidentIncorrectNavigationEndPointButtonLabel),
+                    context.getString(NavStringIds.eotIncidentReportingProblemToastText),
+                    context.getString(NavStringIds.eotIncidentProblemReportedToastText),
                     new com.google.android.libraries.navigation.internal.wr.a_2(
                             "https://maps.gstatic.com/mapfiles/traffic/svg/navigation_end_point_card_white.svg",
                             "https://maps.gstatic.com/mapfiles/traffic/svg/navigation_end_point_card_white.svg"),
@@ -105,7 +106,7 @@ public final class IncidentPresenter {
                     789);
             com.google.android.libraries.navigation.internal.wo.a_2 moreCard = new com.google.android.libraries.navigation.internal.wo.a_2(
                     com.google.android.libraries.navigation.internal.ws.c_2.UNKNOWN_INCIDENT_TYPE,
-                    context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.eotIncidentMoreButtonLabel),
+                    context.getString(NavStringIds.eotIncidentMoreButtonLabel),
                     "",
                     "",
                     new com.google.android.libraries.navigation.internal.wr.a_2(
@@ -133,7 +134,6 @@ public final class IncidentPresenter {
                 List<qw> incidents = dataSource.j();
                 for (int i = 0, size = incidents.size(); i < size; i++) {
                     qw incident = incidents.get(i);
-                    com.google.android.libraries.navigation.internal.eu.v_2 dataSource1 = this.dataSource;
                     // A zero result from qr.a(incident.g) is replaced by the default qr.a before
                     // the icon lookup.
                     int incidentIconId =
@@ -143,12 +143,11 @@ public final class IncidentPresenter {
                                     : qr.a(
                                     incident.g);
 
-                    Integer iconResId = dataSource1.x(incidentIconId);
+                    Integer iconResId = this.dataSource.x(incidentIconId);
                     // If no icon resource exists for the id, there is no icon and the incident is
                     // skipped below.
                     t_2 icon =
                             iconResId == null ? null : j_2.i(iconResId);
-                    v_2 incidentSource = this.dataSource;
                     qv userIncidentType = qv.b(incident.b);
                     // An unknown numeric incident type becomes UNKNOWN_USER_INCIDENT_TYPE, so the
                     // switch never receives null.
@@ -189,14 +188,13 @@ public final class IncidentPresenter {
                             discreteType = aa.k(com.google.android.libraries.navigation.internal.aju.i_2.G);
                             break;
                         case 11:
-                            // Ordinals 11 and 12 get a card only while incidentSource.e.a() is
-                            // true.
-                            if (incidentSource.e.a()) {
+                            // Ordinals 11 and 12 get a card only while dataSource.e.a() is true.
+                            if (this.dataSource.e.a()) {
                                 discreteType = aa.k(com.google.android.libraries.navigation.internal.aju.i_2.F);
                             }
                             break;
                         case 12:
-                            if (incidentSource.e.a()) {
+                            if (this.dataSource.e.a()) {
                                 discreteType = aa.k(com.google.android.libraries.navigation.internal.aju.i_2.C);
                             }
                             break;
@@ -258,7 +256,7 @@ public final class IncidentPresenter {
     public o_2 buildCard(pp alert) {
         t_2 icon = j_2.j(alert.f);
         aa loggingType = aa.k(new com.google.android.libraries.navigation.internal.ajt.a_2(alert.g));
-        com.google.android.libraries.navigation.internal.agn.po severity = po.b(alert.e);
+        po severity = po.b(alert.e);
         // An unknown numeric severity becomes UNKNOWN_SEVERITY, so the key never holds null.
         if (severity == null) {
             severity = po.UNKNOWN_SEVERITY;
@@ -268,6 +266,6 @@ public final class IncidentPresenter {
                 new com.google.android.libraries.navigation.internal.eu.c_2(
                         v_2.t(alert), severity));
         // A null alert.b falls back to pk.d, so the text read here never comes from null.
-        return controller.b(key, (alert.b == null ? pk.d : alert.b).c, icon, new AlertDismissAction(this, alert), loggingType);
+        return controller.b(key, (alert.b == null ? pk.d : alert.b).c, icon, new AlertSelectAction(this, alert), loggingType);
     }
 }

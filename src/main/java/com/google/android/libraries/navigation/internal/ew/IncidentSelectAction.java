@@ -7,10 +7,10 @@ import com.google.android.libraries.navigation.internal.wc.o$b;
  * listener.onIncident and changes no other state.
  */
 final class IncidentSelectAction implements o$b {
-    private final com.google.android.libraries.navigation.internal.ew.IncidentPresenter presenter;
+    private final IncidentPresenter presenter;
     private final com.google.android.libraries.navigation.internal.agn.qw incident;
 
-    public IncidentSelectAction(com.google.android.libraries.navigation.internal.ew.IncidentPresenter presenter, com.google.android.libraries.navigation.internal.agn.qw incident) {
+    public IncidentSelectAction(IncidentPresenter presenter, com.google.android.libraries.navigation.internal.agn.qw incident) {
         this.presenter = presenter;
         this.incident = incident;
     }

@@ -1,7 +1,6 @@
 package com.google.android.libraries.navigation.internal.ew;
 
 import com.google.android.libraries.navigation.internal.aig.ai;
-import com.google.android.libraries.navigation.internal.eu.v_2;
 import com.google.android.libraries.navigation.internal.oj.j_2;
 import com.google.android.libraries.navigation.internal.oj.t_2;
 import com.google.android.libraries.navigation.internal.wc.o$b;
@@ -25,23 +24,19 @@ final class ReportIncidentAction implements o$b {
 
     @Override
     public final void a() {
-        com.google.android.libraries.navigation.internal.ais.d incidentData = this.incident;
-        com.google.android.libraries.navigation.internal.aef.b_2 disruptionType = com.google.android.libraries.navigation.internal.aef.b_2.b(incidentData.a);
+        com.google.android.libraries.navigation.internal.aef.b_2 disruptionType = com.google.android.libraries.navigation.internal.aef.b_2.b(this.incident.a);
         // An unknown numeric disruption type falls back to UNKNOWN_DISRUPTION_TYPE before the
         // comparison and conversion below.
         if (disruptionType == null) {
             disruptionType = com.google.android.libraries.navigation.internal.aef.b_2.UNKNOWN_DISRUPTION_TYPE;
         }
 
-        IncidentListener incidentListener = this.presenter.listener;
-        com.google.android.libraries.navigation.internal.aef.b_2 roadClosed = com.google.android.libraries.navigation.internal.aef.b_2.ROAD_CLOSED;
         // The listener must be a u_2 or this cast throws ClassCastException. The IncidentListener
         // methods are not used here.
-        u_2 listenerImpl = (u_2) incidentListener;
-        x_2 reportController = listenerImpl.a;
+        x_2 reportController = ((u_2) this.presenter.listener).a;
 
         // Only ROAD_CLOSED passes the value from a_3.k() to B.j, and that happens before n() runs.
-        if (disruptionType == roadClosed) {
+        if (disruptionType == com.google.android.libraries.navigation.internal.aef.b_2.ROAD_CLOSED) {
             reportController.B.j(((com.google.android.libraries.navigation.internal.tr.u_2) reportController.a_3).k());
         }
         reportController.n();
@@ -55,11 +50,10 @@ final class ReportIncidentAction implements o$b {
 
         com.google.android.libraries.navigation.internal.ais.f_2 uiMode = com.google.android.libraries.navigation.internal.ais.f_2.USER_INCIDENT_REPORT_INTERACTION_UI_MODE;
 
-        v_2 source = reportController.D;
-        com.google.android.libraries.navigation.internal.oj.ag incidentCard = source.a(incidentData);
+        com.google.android.libraries.navigation.internal.oj.ag incidentCard = reportController.D.a(this.incident);
 
-        t_2 primaryIcon = j_2.j(incidentData.c);
-        t_2 secondaryIcon = j_2.j(incidentData.d);
+        t_2 primaryIcon = j_2.j(this.incident.c);
+        t_2 secondaryIcon = j_2.j(this.incident.d);
 
         // C is set before H is cleared and before F.a receives the controller, so F.a runs with C
         // already set.
