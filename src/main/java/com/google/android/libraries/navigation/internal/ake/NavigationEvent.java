@@ -6,7 +6,6 @@ import com.google.android.libraries.navigation.internal.agi.Rating;
 import com.google.android.libraries.navigation.internal.agm.Route;
 import com.google.android.libraries.navigation.internal.aiz.bc;
 import com.google.android.libraries.navigation.internal.aiz.bi;
-import com.google.android.libraries.navigation.internal.aiz.bo;
 import com.google.android.libraries.navigation.internal.aiz.cz;
 import com.google.android.libraries.navigation.internal.aiz.dg;
 import com.google.android.libraries.navigation.internal.aiz.dk;
@@ -73,10 +72,8 @@ public final class NavigationEvent extends bi implements cz {
             default:
                 throw null;
             case 2:
-                // The Trigger verifier is used for two fields.
-                bo sharedVerifier;
-                Object[] fieldInfo = {"", "", "", "", "", "", "", "", "", Category.VERIFIER, "", "", "", "", sharedVerifier = Trigger.VERIFIER, "", "",
-                        "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", Source.VERIFIER, "", "", "", sharedVerifier,
+                Object[] fieldInfo = {"", "", "", "", "", "", "", "", "", Category.VERIFIER, "", "", "", "", Trigger.VERIFIER, "", "",
+                        "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", Source.VERIFIER, "", "", "", Trigger.VERIFIER,
                         "", "", "", "", Platform.VERIFIER, "", "", "", Rating.VERIFIER,
                         "", Feature.VERIFIER, "", "", "", "", ""};
                 return new dk(DEFAULT_INSTANCE, "", fieldInfo);

@@ -27,14 +27,9 @@ public final class QuinaryMessage extends bi implements cz {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
-            case 2: {
-                Object[] obj = new Object[4];
-                obj[0] = "";
-                obj[1] = "";
-                obj[2] = "";
-                obj[3] = FieldInfoEntry.value;
-                return new dk(defaultInstance, "", obj);
-            }
+            case 2:
+                Object[] fieldInfo = {"", "", "", FieldInfoEntry.value};
+                return new dk(defaultInstance, "", fieldInfo);
             case 3:
                 return new QuinaryMessage();
             case 4:
