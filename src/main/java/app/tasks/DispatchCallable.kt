@@ -32,7 +32,7 @@ import service.ServiceHandleImpl
 
 import dao.WorkDataDao
 
-import notifee.storage.WorkDataRow as q_2
+import notifee.storage.WorkDataRow
 
 import support.ChannelBundle
 import support.GroupBundle
@@ -74,7 +74,7 @@ class DispatchCallable(
                         c,
                         "with_alarm_manager",
                     )
-                    val out = ArrayList<q_2>(c.count)
+                    val out = ArrayList<WorkDataRow>(c.count)
                     while (c.moveToNext()) {
                         val id: String? = if (c.isNull(idIdx)) null else c.getString(idIdx)
                         val notification: ByteArray? =
@@ -89,7 +89,7 @@ class DispatchCallable(
                         // rather than false.
                         val bool: Boolean? = withAlarmManager?.let { it != 0 }
                         out.add(
-                            q_2(
+                            WorkDataRow(
                                 id,
                                 notification,
                                 trigger,

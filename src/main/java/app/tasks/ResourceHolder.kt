@@ -31,7 +31,7 @@ import com.google.android.libraries.navigation.internal.acd.es
 import app.classdata.ClassData
 import app.classdata.ClassDataFinder
 import app.decoder.Decoder
-import app.delegate.ActivityDelegate as A_2
+import app.delegate.ActivityDelegate
 import app.format.FormatType
 import app.holder.MultiHolder
 import app.image.DecodedImage
@@ -213,7 +213,7 @@ class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, Bitmap
         val delegate = if (root !== menu) true else false
         val target = if (delegate) root else menu
 
-        val array = value as A_2
+        val array = value as ActivityDelegate
         val panels = array.panels
         val size = panels?.size ?: 0
         var panel: f.z_2? = null
@@ -285,7 +285,7 @@ class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, Bitmap
 
     override fun onOpenSubMenu(menu: MenuModel): Boolean {
         if (menu === menu.rootMenu) {
-            val any = value as A_2
+            val any = value as ActivityDelegate
             if (any.subDecorInstalled) {
                 val callback = any.window.callback
                 if (callback != null && !any.destroyed) {

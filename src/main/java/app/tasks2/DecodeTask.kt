@@ -21,7 +21,7 @@ import app.image.DecodedImage
 import image.EncodedImage
 import app.image.FixedQuality
 import formats.ImageFormats
-import app.logging.Logger as Logging
+import app.logging.Logger
 import transport.TransportContext
 import uris.UriChecks
 
@@ -135,7 +135,7 @@ class DecodeTask(
                             decoded = progressiveDecoder.r(encodedImage, length, quality)
                         } catch (e: DecodeException) {
                             val failedImage = e.encodedImage
-                            Logging.warn(
+                            Logger.warn(
                                 progressiveDecoder.d_2,
                                 "%s, {uri: %s, firstEncodedBytes: %s, length: %d}",
                                 e.message,

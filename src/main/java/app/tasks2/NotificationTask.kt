@@ -42,7 +42,7 @@ import components.Component
 import components.ComponentAccess
 import components.ComponentFactory
 import diskcache.DiskCacheStore
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as ResultCompleter
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import guard.CriticalSection
 import image.EncodedImage
 import imaging.StreamCopier
@@ -69,7 +69,7 @@ import versioncheck.VersionExtractor
 import java.io.IOException
 import java.io.InputStream
 
-import notifee.storage.WorkDataRow as q_2
+import notifee.storage.WorkDataRow
 
 // `kind` selects which callback body an instance runs where an interface is shared.
 class NotificationTask(
@@ -254,7 +254,7 @@ class NotificationTask(
                 }
             }
             12 -> {
-                val row = task.result as q_2?
+                val row = task.result as WorkDataRow?
                 var bytes: ByteArray? = row?.notification
                 if (bytes == null) {
                     bytes = (first as Data).getByteArray("notification")
@@ -266,7 +266,7 @@ class NotificationTask(
                             "Attempted to handle doScheduledWork but no notification data was found."
                         )
                         val success = ListenableWorker.Result.success()
-                        (second as ResultCompleter<Any?>).set(success)
+                        (second as CallbackToFutureAdapter.Completer<Any?>).set(success)
                         return null
                     }
                     Logger.w(
@@ -361,7 +361,7 @@ class NotificationTask(
         if (e != null) {
             Logger.e("BlockState", "Failed getting channel or channel group bundle, received error: ", e)
             val result = ListenableWorker.Result.success()
-            (first as ResultCompleter<Any?>).set(result)
+            (first as CallbackToFutureAdapter.Completer<Any?>).set(result)
         } else {
             (second as BundleReceiver).receive(bundle)
         }
