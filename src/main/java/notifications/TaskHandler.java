@@ -24,7 +24,6 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.impl.WorkDatabase;
 
-import app.notifee.core.BlockStateBroadcastReceiver;
 import app.notifee.core.ForegroundService;
 import app.notifee.core.Logger;
 import app.notifee.core.Notifee;
@@ -207,7 +206,6 @@ public final class TaskHandler
           if (type.equals("app.notifee.core.BlockStateBroadcastReceiver.WORKER")) {
             Logger.d("Worker", "received task with type " + type);
             Data inputData = worker.getInputData();
-            int initMarker = BlockStateBroadcastReceiver.initMarker;
             Logger.v("BlockState", "starting background work");
             boolean blocked = inputData.getBoolean("blocked", false);
             // A missing "type" defaults to 4, which delivers at once with null. Type 5 looks up a
@@ -316,7 +314,6 @@ public final class TaskHandler
               // Type 3 reads every dropped-event count inside one transaction. MultiCallback
               // gathers the rows into map and collector and builds the snapshot.
               final EventStore eventStore = (EventStore) (MetricsStore) target;
-              int initialValue = MetricsSnapshot.INITIAL_VALUE;
               ResultCollector collector = new ResultCollector(2);
               HashMap map = new HashMap<>();
               SQLiteDatabase database = eventStore.getDatabase();
@@ -610,13 +607,8 @@ public final class TaskHandler
 
         @Override
         public void onComplete(Exception e, Object o) {
-          Object target = this.target;
-          int taskType = this.taskType;
-          Void nothing = (Void) o;
-
           switch (taskType) {
             case 26 -> {
-              int initMarker = BlockStateBroadcastReceiver.initMarker;
               final CallbackToFutureAdapter.Completer completionResult = (CallbackToFutureAdapter.Completer) target;
               ListenableWorker.Result result;
               // Type 26 maps any exception to a failure result and no exception to success.
@@ -636,7 +628,6 @@ public final class TaskHandler
               completionResult.set(result);
             }
             default -> {
-              final String name = ForegroundService.currentNotificationId;
               ((ForegroundService) target).stopForeground(true);
               ForegroundService.currentNotificationId = null;
             }

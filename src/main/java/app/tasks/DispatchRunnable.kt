@@ -205,7 +205,6 @@ class DispatchRunnable(
                 callback.onFontRetrieved(typeface)
             }
             7 -> {
-                val id = JobInfoSchedulerService.j0
                 val service = target as JobInfoSchedulerService
                 val params = argument as JobParameters
                 // false tells JobScheduler not to reschedule the job.

@@ -11,8 +11,6 @@ import callbacks.LoadCallback;
 
 import fonts.FontInfo;
 
-import messaging.MessagingStore;
-
 import metadata.MetadataReader;
 
 import notifications.TaskHandler;
@@ -53,7 +51,6 @@ import com.facebook.react.modules.core.ReactChoreographer;
 import com.facebook.react.uimanager.ViewManagerRegistry;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.react.navsdk.NavAutoModule;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.oblador.keychain.KeychainModule;
 import com.swmansion.gesturehandler.core.FlingGestureHandler;
 import com.swmansion.gesturehandler.core.HoverGestureHandler;
@@ -196,7 +193,6 @@ public final class TaskRunnable implements Runnable {
          case 1:
             SyncTarget syncTarget = ((SyncEntryKey)((Map.Entry)this.target).getKey()).owner;
             if (syncTarget.isEnabled()) {
-               MessagingStore store = FirebaseMessaging.m;
                syncTarget.scheduler.schedule();
             }
             break;
@@ -207,10 +203,8 @@ public final class TaskRunnable implements Runnable {
                // From API 28 a plain recreate() is used. Below that, the reflective path is tried
                // first.
                if (sdk >= 28) {
-                  Class threadClass = ActivityRecreator.activityThreadClass;
                   activity.recreate();
                } else {
-                  Class legacyThreadClass = ActivityRecreator.activityThreadClass;
                   int relaunchNeeded;
                   // Only API 26 and 27 need the reflective relaunch method. Other levels need just
                   // one of the perform-stop hooks.
@@ -295,7 +289,7 @@ public final class TaskRunnable implements Runnable {
             // Completes the pending result with null so anything waiting on it can proceed
             // although processing did not finish.
             Log.w("FirebaseMessaging", "Service took too long to process intent: " + request.intent.getAction() + " finishing.");
-            request.result.trySetResult((Object)null);
+            request.result.trySetResult(null);
             break;
          case 6:
             ((Call)this.target).cancel();

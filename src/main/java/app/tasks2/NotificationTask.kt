@@ -11,12 +11,10 @@ import android.os.PowerManager
 import android.os.Trace
 
 import androidx.car.app.IStartCarApp
-import androidx.car.app.notification.CarAppNotificationBroadcastReceiver
 import androidx.car.app.utils.RemoteUtils
 import androidx.work.Data
 import androidx.work.ListenableWorker
 
-import app.notifee.core.BlockStateBroadcastReceiver
 import app.notifee.core.ForegroundService
 import app.notifee.core.Logger
 import app.notifee.core.event.NotificationEvent
@@ -199,7 +197,6 @@ class NotificationTask(
     }
 
     override fun call(): Any? {
-        val receiverValue = CarAppNotificationBroadcastReceiver.a
         (first as IStartCarApp).startCarApp(second as Intent)
         return null
     }
@@ -328,7 +325,6 @@ class NotificationTask(
                 }
                 if (androidModel.asForegroundService) {
                     val notificationBundle = model.toBundle()
-                    val foregroundTag = ForegroundService.currentNotificationId
                     val intent = Intent(AppContextHolder.applicationContext, ForegroundService::class.java)
                     intent.action = "app.notifee.core.ForegroundService.START"
                     intent.putExtra("hashCode", hashCode)
@@ -355,7 +351,6 @@ class NotificationTask(
 
     override fun onComplete(e: Exception?, o: Any?) {
         val bundle = o as Bundle?
-        val receiverValue = BlockStateBroadcastReceiver.initMarker
         // After an error is logged, the work still completes with success. The bundle is passed on
         // only when there is no error.
         if (e != null) {

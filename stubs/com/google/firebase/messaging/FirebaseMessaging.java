@@ -1,11 +1,8 @@
 // Stand-in for Firebase messaging's FirebaseMessaging (firebase-messaging, an AAR): its auto-init setting (private in the
-// published class) and the store static the app's build reads as m.
+// published class).
 package com.google.firebase.messaging;
 
-import messaging.MessagingStore;
-
 public class FirebaseMessaging {
-    public static MessagingStore m;
     public final AutoInit autoInit;
 
     public FirebaseMessaging(AutoInit autoInit) {

@@ -1,13 +1,10 @@
-// Stand-in for Google datatransport's JobInfoSchedulerService (transport-runtime, an AAR): a JobService; j0 is the static
-// the app's build reads.
+// Stand-in for Google datatransport's JobInfoSchedulerService (transport-runtime, an AAR): a JobService.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
 public class JobInfoSchedulerService extends JobService {
-    public static int j0;
-
     @Override
     public boolean onStartJob(JobParameters params) {
         return true;
