@@ -263,7 +263,7 @@ public final class TaskHandler
             ) {
           // The read-URI grant is only requested on API 25 and above, and only when the flag bit
           // is set in i.
-          boolean supported = Build.VERSION.SDK_INT >= 25;
+          boolean supported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1;
           if (supported && (i & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION)
               != 0) {
             try {
@@ -291,7 +291,7 @@ public final class TaskHandler
           ContentInfoCompat.BuilderCompat contentSource;
           // API 31 and above use CallResultSink as the builder; older versions fill the compat
           // builder's fields directly.
-          if (Build.VERSION.SDK_INT >= 31) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             contentSource = new CallResultSink(data, 2);
           } else {
             ContentInfoCompat.BuilderCompatImpl builder = new ContentInfoCompat.BuilderCompatImpl();
@@ -398,7 +398,7 @@ public final class TaskHandler
                     String extras = cursor.getString(3);
                     // Extras are stored as Base64 text; a null column stays null instead of being
                     // decoded.
-                    builder.extras = extras == null ? null : Base64.decode(extras, 0);
+                    builder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
                     contexts.add(builder.build());
                   }
                 } finally {

@@ -6,6 +6,7 @@ import channels.NotificationManagerHolder
 import scope.ResourceReleaser
 import scope.ScopeHolder
 
+import android.app.NotificationManager
 import android.graphics.Color
 import android.media.AudioAttributes
 import android.os.Build
@@ -156,13 +157,12 @@ class DispatchCallable(
                     val bundle = (payload as ChannelBundle).bundle
                     val idVal = bundle.getString("id")!!
                     val nameVal = bundle.getString("name")!!
-                    // When "importance" is absent, 3 (NotificationManager.IMPORTANCE_DEFAULT) is
-                    // used.
+                    // When "importance" is absent, NotificationManager.IMPORTANCE_DEFAULT is used.
                     @Suppress("DEPRECATION")
                     val importance = if (bundle.containsKey("importance")) {
                         ImportanceParser.intValue(bundle.get("importance"))
                     } else {
-                        3
+                        NotificationManager.IMPORTANCE_DEFAULT
                     }
                     val channel =
                         NotificationChannelHelper.createChannel(importance, idVal, nameVal)
@@ -217,11 +217,9 @@ class DispatchCallable(
                             ?.let { bundle.getString("sound") }
                             ?.let { SoundResolver.resolveSoundUri(it) }
                         if (sound != null) {
-                            // 5 and 4 are AudioAttributes.USAGE_NOTIFICATION and
-                            // CONTENT_TYPE_SONIFICATION.
                             val attributes =
-                                AudioAttributes.Builder().setUsage(5)
-                                    .setContentType(4).build()
+                                AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()
                             channel.setSound(sound, attributes)
                         } else {
                             Logger.w(

@@ -227,9 +227,8 @@ class DispatchRunnable(
             10 -> {
                 val r = argument as Runnable
                 try {
-                    // 10 is Process.THREAD_PRIORITY_BACKGROUND. A failure to set it is ignored,
-                    // and the task still runs.
-                    Process.setThreadPriority(10)
+                    // A failure to set the priority is ignored, and the task still runs.
+                    Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND)
                 } catch (ignored: Throwable) {
                 }
                 r.run()

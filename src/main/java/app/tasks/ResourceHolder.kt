@@ -419,7 +419,7 @@ class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, Bitmap
                 }
                 val handle = wrapper.t
                 val request = if (handle != -1L) {
-                    val service = wrapper.r.g.getSystemService("connectivity") as ConnectivityManager
+                    val service = wrapper.r.g.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     var network: Network? = null
                     val iterator = service.allNetworks.iterator()
                     while (iterator.hasNext()) {

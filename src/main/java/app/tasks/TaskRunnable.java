@@ -202,13 +202,13 @@ public final class TaskRunnable implements Runnable {
                int sdk = Build.VERSION.SDK_INT;
                // From API 28 a plain recreate() is used. Below that, the reflective path is tried
                // first.
-               if (sdk >= 28) {
+               if (sdk >= Build.VERSION_CODES.P) {
                   activity.recreate();
                } else {
                   int relaunchNeeded;
                   // Only API 26 and 27 need the reflective relaunch method. Other levels need just
                   // one of the perform-stop hooks.
-                  if (sdk != 26 && sdk != 27) {
+                  if (sdk != Build.VERSION_CODES.O && sdk != Build.VERSION_CODES.O_MR1) {
                      relaunchNeeded = 0;
                   } else {
                      relaunchNeeded = 1;
@@ -233,7 +233,7 @@ public final class TaskRunnable implements Runnable {
                               Handler handler = ActivityRecreator.mainHandler;
                               handler.post(new RecreationTask(callbacks, token, 0));
                               boolean useRelaunch;
-                              if (sdk == 26 || sdk == 27) {
+                              if (sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1) {
                                  useRelaunch = true;
                               } else {
                                  useRelaunch = false;
@@ -303,7 +303,7 @@ public final class TaskRunnable implements Runnable {
             break;
          case 9:
             View view = (View)this.target;
-            ((InputMethodManager)view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+            ((InputMethodManager)view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
             break;
          case 10:
             this.loadFontsAndNotify();

@@ -304,7 +304,7 @@ class NotificationTask(
                 val hashCode = model.b().hashCode()
                 val androidModel: NotificationAndroidModel = model.a()
                 if (androidModel.loopSound) {
-                    notification.flags = notification.flags or 4
+                    notification.flags = notification.flags or Notification.FLAG_INSISTENT
                 }
                 // Each model flag is OR-ed into the notification flags. A null or empty array
                 // leaves them as they are.
@@ -315,12 +315,15 @@ class NotificationTask(
                     }
                 }
                 if (androidModel.lightUpScreen) {
-                    val powerManager = AppContextHolder.applicationContext.getSystemService("power") as PowerManager
+                    val powerManager = AppContextHolder.applicationContext.getSystemService(Context.POWER_SERVICE) as PowerManager
                     // Wake locks are acquired only while the screen is not interactive, and each
                     // is released by itself after 10 seconds.
                     if (!powerManager.isInteractive) {
-                        powerManager.newWakeLock(805306394, "Notifee:lock").acquire(10000)
-                        powerManager.newWakeLock(1, "Notifee:cpuLock").acquire(10000)
+                        @Suppress("DEPRECATION")
+                        val screenLockFlags =
+                            PowerManager.FULL_WAKE_LOCK or PowerManager.ACQUIRE_CAUSES_WAKEUP or PowerManager.ON_AFTER_RELEASE
+                        powerManager.newWakeLock(screenLockFlags, "Notifee:lock").acquire(10000)
+                        powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Notifee:cpuLock").acquire(10000)
                     }
                 }
                 if (androidModel.asForegroundService) {
@@ -332,7 +335,7 @@ class NotificationTask(
                     intent.putExtra("notificationBundle", notificationBundle)
                     // On API 26 and above the start goes through ForegroundServiceStarter. Older
                     // releases call startService directly.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         ForegroundServiceStarter.startService(AppContextHolder.applicationContext, intent)
                     } else {
                         AppContextHolder.applicationContext.startService(intent)
