@@ -11,8 +11,6 @@ import android.util.Base64;
 
 import guard.CriticalSection;
 import metrics.DropReason;
-import persistence.EventCleaner;
-import persistence.MetricsStore;
 import queue.CallbackQueue;
 import transport.TransportContext;
 
@@ -20,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class EventStore implements MetricsStore, EventCleaner, CallbackQueue {
+public class EventStore implements CallbackQueue {
     public final Clock clock;
     public final StoreConfig config;
     private final SQLiteDatabase database;

@@ -87,9 +87,7 @@ import models.TriggerOptions;
 
 import notifee.storage.WorkDataRow;
 
-import persistence.EventCleaner;
 import store.EventStore;
-import persistence.MetricsStore;
 import store.StoreFunction;
 
 import platform.AgentPublisher;
@@ -313,7 +311,7 @@ public final class TaskHandler
             case 3 -> {
               // Type 3 reads every dropped-event count inside one transaction. MultiCallback
               // gathers the rows into map and collector and builds the snapshot.
-              final EventStore eventStore = (EventStore) (MetricsStore) target;
+              final EventStore eventStore = (EventStore) target;
               ResultCollector collector = new ResultCollector(2);
               HashMap map = new HashMap<>();
               SQLiteDatabase database = eventStore.getDatabase();
@@ -334,7 +332,7 @@ public final class TaskHandler
               return snapshot;
             }
             case 4 -> {
-              final EventStore eventLogEntryRepository = (EventStore) (EventCleaner) target;
+              final EventStore eventLogEntryRepository = (EventStore) target;
               // Example: a clock time of 700000 and a cleanUpAge of 600000 give a deadline of
               // 100000, so events with timestamp_ms below 100000 are counted and then deleted.
               final long retentionDeadline =
@@ -465,7 +463,7 @@ public final class TaskHandler
 
                 final TriggerOptions triggerOptions = new TriggerOptions(bundle1);
 
-                if (!(Boolean) triggerOptions.active)
+                if (!triggerOptions.active)
                   continue;
 
                 MapSetupHelper.scheduleTrigger(model, triggerOptions);
@@ -534,7 +532,7 @@ public final class TaskHandler
         && webViewClient.permissionRequest != null
         && webViewClient.grantedPermissions != null) {
       webViewClient.permissionRequest.grant(
-          (String[]) webViewClient.grantedPermissions.toArray(new String[0]));
+          webViewClient.grantedPermissions.toArray(new String[0]));
       webViewClient.permissionRequest = null;
       webViewClient.grantedPermissions = null;
     }

@@ -136,7 +136,7 @@ class DispatchCallable(
                     if (sdk >= Build.VERSION_CODES.P) {
                         val descriptionVal = bundle.getString("description")
                         if (descriptionVal != null) {
-                            group.description = bundle.getString("description")
+                            group.description = descriptionVal
                         }
                     }
                     val context = AppContextHolder.applicationContext
@@ -179,9 +179,7 @@ class DispatchCallable(
                     val lightsColor =
                         if (bundle.containsKey("lightColor")) Color.parseColor(bundle.getString("lightColor")) else null
                     if (lightsColor != null) {
-                        channel.lightColor = (
-                            if (bundle.containsKey("lightColor")) Color.parseColor(bundle.getString("lightColor")) else null
-                        )!!
+                        channel.lightColor = lightsColor
                     }
                     @Suppress("DEPRECATION")
                     val visibility = if (bundle.containsKey("visibility")) ImportanceParser.intValue(
@@ -205,7 +203,7 @@ class DispatchCallable(
                     }
                     val soundHasChannelSound = bundle.containsKey("sound")
                     val soundVal = if (soundHasChannelSound) {
-                        bundle.getString("sound").takeIf { bundle.containsKey("sound") }
+                        bundle.getString("sound")
                     } else {
                         null
                     }
@@ -213,9 +211,7 @@ class DispatchCallable(
                     // is present but does not resolve, a warning is logged and the channel keeps
                     // its current sound. If it resolves, the sound is applied.
                     if (soundVal != null) {
-                        val sound = bundle.containsKey("sound").takeIf { it }
-                            ?.let { bundle.getString("sound") }
-                            ?.let { SoundResolver.resolveSoundUri(it) }
+                        val sound = SoundResolver.resolveSoundUri(soundVal)
                         if (sound != null) {
                             val attributes =
                                 AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION)

@@ -210,8 +210,8 @@ class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, Bitmap
 
     override fun onCloseMenu(menu: MenuModel, newState: Boolean) {
         val root = menu.rootMenu
-        val delegate = if (root !== menu) true else false
-        val target = if (delegate) root else menu
+        val isSubMenu = root !== menu
+        val target = if (isSubMenu) root else menu
 
         val array = value as ActivityDelegate
         val panels = array.panels
@@ -228,7 +228,7 @@ class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, Bitmap
         if (panel != null) {
             // For a submenu, the root panel is handled and then closed with true, whatever
             // newState is.
-            if (delegate) {
+            if (isSubMenu) {
                 array.callOnPanelClosed(panel.a, panel, root)
                 array.closePanel(panel, true)
             } else {
@@ -552,8 +552,8 @@ class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, Bitmap
             if (byteString is E_2) {
                 // The left child is walked before the right child, so leaves are pushed in byte
                 // order. Any non-leaf type other than E_2 is rejected.
-                addLeaf((byteString as E_2).l0)
-                addLeaf((byteString as E_2).m0)
+                addLeaf(byteString.l0)
+                addLeaf(byteString.m0)
             } else {
                 val cls = byteString.javaClass
                 val canonicalName = cls.toString()
