@@ -168,9 +168,9 @@ public final class TaskHandler
           Cursor cursor = (Cursor) o;
           EventStore eventStore = (EventStore) target;
           while (cursor.moveToNext()) {
-            final int i = cursor.getInt(0);
-            final String string = cursor.getString(1);
-            eventStore.recordDroppedEvents(i, DropReason.MESSAGE_TOO_OLD, string);
+            final int count = cursor.getInt(0);
+            final String transportName = cursor.getString(1);
+            eventStore.recordDroppedEvents(count, DropReason.MESSAGE_TOO_OLD, transportName);
           }
           return null;
         }
@@ -257,12 +257,12 @@ public final class TaskHandler
         }
 
         public boolean commitContent(
-            ResourceHolder resourceHolder, int i, Bundle opts
+            ResourceHolder resourceHolder, int flags, Bundle opts
             ) {
           // The read-URI grant is only requested on API 25 and above, and only when the flag bit
-          // is set in i.
+          // is set in flags.
           boolean supported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1;
-          if (supported && (i & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION)
+          if (supported && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION)
               != 0) {
             try {
               ((InputContentSource) resourceHolder.value).requestPermission();
@@ -332,13 +332,13 @@ public final class TaskHandler
               return snapshot;
             }
             case 4 -> {
-              final EventStore eventLogEntryRepository = (EventStore) target;
+              final EventStore eventStore = (EventStore) target;
               // Example: a clock time of 700000 and a cleanUpAge of 600000 give a deadline of
               // 100000, so events with timestamp_ms below 100000 are counted and then deleted.
               final long retentionDeadline =
-                  eventLogEntryRepository.clock.getTime()
-                      - eventLogEntryRepository.config.cleanUpAge;
-              SQLiteDatabase database = eventLogEntryRepository.getDatabase();
+                  eventStore.clock.getTime()
+                      - eventStore.config.cleanUpAge;
+              SQLiteDatabase database = eventStore.getDatabase();
               database.beginTransaction();
               int deleted;
               try {
@@ -348,7 +348,7 @@ public final class TaskHandler
                     database.rawQuery(
                         "SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
                         args),
-                    new TaskHandler(eventLogEntryRepository, 7));
+                    new TaskHandler(eventStore, 7));
                 // delete the expired events
                 deleted = database.delete("events", "timestamp_ms < ?", args);
                 database.setTransactionSuccessful();
@@ -358,8 +358,8 @@ public final class TaskHandler
               return deleted;
             }
             case 5 -> {
-              final EventStore logEventsDropped = (EventStore) ((EventUploader) target).eventStore;
-              SQLiteDatabase database = logEventsDropped.getDatabase();
+              final EventStore eventStore = (EventStore) ((EventUploader) target).eventStore;
+              SQLiteDatabase database = eventStore.getDatabase();
               database.beginTransaction();
               try {
                 // Clearing the drop counts and stamping the upload time share one transaction, so
@@ -367,7 +367,7 @@ public final class TaskHandler
                 database.compileStatement("DELETE FROM log_event_dropped").execute();
                 database.compileStatement(
                         "UPDATE global_log_event_state SET last_metrics_upload_ms="
-                            + logEventsDropped.clock.getTime())
+                            + eventStore.clock.getTime())
                     .execute();
                 database.setTransactionSuccessful();
               } finally {
@@ -376,8 +376,8 @@ public final class TaskHandler
               return null;
             }
             default -> {
-              final WorkInitializer transportRunner = (WorkInitializer) target;
-              final SQLiteDatabase database = ((EventStore) transportRunner.store).getDatabase();
+              final WorkInitializer initializer = (WorkInitializer) target;
+              final SQLiteDatabase database = ((EventStore) initializer.store).getDatabase();
               database.beginTransaction();
               List<TransportContext> contexts;
               try {
@@ -409,7 +409,7 @@ public final class TaskHandler
               // Scheduling runs only after the transaction has ended, from the list collected
               // inside it.
               for (final TransportContext context : contexts) {
-                transportRunner.scheduler.schedule(context, 1, false);
+                initializer.scheduler.schedule(context, 1, false);
               }
               return null;
             }
@@ -434,34 +434,28 @@ public final class TaskHandler
             case 12 -> ((ScheduledFuture) target).cancel(false);
             default -> {
               // The default branch expects the task result to be a List of WorkDataRow.
-              final List<WorkDataRow> workDatas = (List<WorkDataRow>) task
-                  .getResult();
-              for (WorkDataRow mid : workDatas) {
+              final List<WorkDataRow> rows = (List<WorkDataRow>) task.getResult();
+              for (WorkDataRow row : rows) {
 
-                final byte[] bytes =
-                    mid.notification;
+                final byte[] notificationBytes = row.notification;
                 // Rows without notification bytes or trigger bytes are skipped.
-                if (bytes == null)
+                if (notificationBytes == null)
                   continue;
-                final byte[] message = mid.trigger;
-                if (message == null)
+                final byte[] triggerBytes = row.trigger;
+                if (triggerBytes == null)
                   continue;
 
-                final Bundle bundle1 =
-                    ImportanceParser.bundleFromBytes(message);
+                final Bundle triggerBundle = ImportanceParser.bundleFromBytes(triggerBytes);
 
-                final Bundle bundle2 =
-                    ImportanceParser.bundleFromBytes(bytes);
+                final Bundle notificationBundle = ImportanceParser.bundleFromBytes(notificationBytes);
 
-                final NotificationModel model =
-                    new NotificationModel(bundle2);
+                final NotificationModel model = new NotificationModel(notificationBundle);
                 // Only triggers whose type is 0 and whose active flag is true are scheduled again;
                 // all others are skipped.
-                if (ImportanceParser.intValue(bundle1.get("type")) !=
-                    0)
+                if (ImportanceParser.intValue(triggerBundle.get("type")) != 0)
                   continue;
 
-                final TriggerOptions triggerOptions = new TriggerOptions(bundle1);
+                final TriggerOptions triggerOptions = new TriggerOptions(triggerBundle);
 
                 if (!triggerOptions.active)
                   continue;
@@ -483,65 +477,65 @@ public final class TaskHandler
    * The return value is true only when no pending permissions are left to request.
    */
   @Override
-  public boolean onRequestPermissionsResult(int i, String[] permissions, int[] grantResults) {
-    WebChromeHandler webViewClient = (WebChromeHandler) target;
+  public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    WebChromeHandler chromeHandler = (WebChromeHandler) target;
     boolean hasPermissionToRequest = true;
     boolean receivedPermission = false;
     // The pending flag is cleared before the results are handled.
-    webViewClient.permissionRequestPending = false;
+    chromeHandler.permissionRequestPending = false;
     for (int j = 0; j < permissions.length; j++) {
       String permission = permissions[j];
       boolean granted = grantResults[j] == PackageManager.PERMISSION_GRANTED;
       if (permission.equals(Manifest.permission.ACCESS_FINE_LOCATION)
-          && webViewClient.geolocationCallback != null
-          && webViewClient.geolocationOrigin != null) {
+          && chromeHandler.geolocationCallback != null
+          && chromeHandler.geolocationOrigin != null) {
         if (granted) {
-          webViewClient.geolocationCallback.invoke(webViewClient.geolocationOrigin, true, false);
+          chromeHandler.geolocationCallback.invoke(chromeHandler.geolocationOrigin, true, false);
         } else {
-          webViewClient.geolocationCallback.invoke(webViewClient.geolocationOrigin, false, false);
+          chromeHandler.geolocationCallback.invoke(chromeHandler.geolocationOrigin, false, false);
         }
         // The geolocation callback is answered once and then cleared, so a later result cannot
         // invoke it again.
-        webViewClient.geolocationCallback = null;
-        webViewClient.geolocationOrigin = null;
+        chromeHandler.geolocationCallback = null;
+        chromeHandler.geolocationOrigin = null;
       }
 
       if (permission.equals(Manifest.permission.RECORD_AUDIO)) {
-        if (granted && webViewClient.grantedPermissions != null) {
-          webViewClient.grantedPermissions.add(PermissionRequest.RESOURCE_AUDIO_CAPTURE);
+        if (granted && chromeHandler.grantedPermissions != null) {
+          chromeHandler.grantedPermissions.add(PermissionRequest.RESOURCE_AUDIO_CAPTURE);
         }
         receivedPermission = true;
       }
 
       if (permission.equals(Manifest.permission.CAMERA)) {
-        if (granted && webViewClient.grantedPermissions != null) {
-          webViewClient.grantedPermissions.add(PermissionRequest.RESOURCE_VIDEO_CAPTURE);
+        if (granted && chromeHandler.grantedPermissions != null) {
+          chromeHandler.grantedPermissions.add(PermissionRequest.RESOURCE_VIDEO_CAPTURE);
         }
         receivedPermission = true;
       }
 
       if (permission.equals(PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID)) {
-        if (granted && webViewClient.grantedPermissions != null) {
-          webViewClient.grantedPermissions.add(PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID);
+        if (granted && chromeHandler.grantedPermissions != null) {
+          chromeHandler.grantedPermissions.add(PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID);
         }
         receivedPermission = true;
       }
     }
 
     if (receivedPermission
-        && webViewClient.permissionRequest != null
-        && webViewClient.grantedPermissions != null) {
-      webViewClient.permissionRequest.grant(
-          webViewClient.grantedPermissions.toArray(new String[0]));
-      webViewClient.permissionRequest = null;
-      webViewClient.grantedPermissions = null;
+        && chromeHandler.permissionRequest != null
+        && chromeHandler.grantedPermissions != null) {
+      chromeHandler.permissionRequest.grant(
+          chromeHandler.grantedPermissions.toArray(new String[0]));
+      chromeHandler.permissionRequest = null;
+      chromeHandler.grantedPermissions = null;
     }
 
-    ArrayList<String> delayedPermissions = webViewClient.pendingPermissions;
+    ArrayList<String> delayedPermissions = chromeHandler.pendingPermissions;
     // Permissions that were deferred are requested now; this listener reports itself finished only
     // when that list is empty.
     if (!delayedPermissions.isEmpty()) {
-      webViewClient.requestPermissions(delayedPermissions);
+      chromeHandler.requestPermissions(delayedPermissions);
     } else {
       hasPermissionToRequest = false;
     }
@@ -558,8 +552,8 @@ public final class TaskHandler
         }
 
         @Override
-        public String resolveCustomEventName(String s) {
-          return ((UIManager) target).resolveCustomDirectEventName(s);
+        public String resolveCustomEventName(String eventName) {
+          return ((UIManager) target).resolveCustomDirectEventName(eventName);
         }
 
         @Override
@@ -607,7 +601,7 @@ public final class TaskHandler
         public void onComplete(Exception e, Object o) {
           switch (taskType) {
             case 26 -> {
-              final CallbackToFutureAdapter.Completer completionResult = (CallbackToFutureAdapter.Completer) target;
+              final CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) target;
               ListenableWorker.Result result;
               // Type 26 maps any exception to a failure result and no exception to success.
               if (e != null) {
@@ -623,7 +617,7 @@ public final class TaskHandler
                 result = ListenableWorker.Result.success();
               }
 
-              completionResult.set(result);
+              completer.set(result);
             }
             default -> {
               ((ForegroundService) target).stopForeground(true);
