@@ -57,44 +57,44 @@ class DispatchCallable(
         when (kind) {
             0 -> {
                 val workDao = (payload as ResourceHolder).value as WorkDataDao
-                val q = RoomSQLiteQuery.acquire("SELECT * FROM work_data", 0)
+                val query = RoomSQLiteQuery.acquire("SELECT * FROM work_data", 0)
                 val dbHandle = workDao.database as RoomDatabase
                 // Room's guard against running this blocking query inside a suspending
                 // transaction.
                 dbHandle.assertNotSuspendingTransaction()
-                val c = DBUtil.query(dbHandle, q, false, null)
+                val cursor = DBUtil.query(dbHandle, query, false, null)
                 try {
                     // Each lookup throws IllegalArgumentException if the table lacks the column,
                     // before any row is read.
-                    val idIdx = CursorUtil.getColumnIndexOrThrow(c, "id")
+                    val idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id")
                     val notificationIdx =
-                        CursorUtil.getColumnIndexOrThrow(c, "notification")
+                        CursorUtil.getColumnIndexOrThrow(cursor, "notification")
                     val triggerIdx =
-                        CursorUtil.getColumnIndexOrThrow(c, "trigger")
+                        CursorUtil.getColumnIndexOrThrow(cursor, "trigger")
                     val alarmIdx = CursorUtil.getColumnIndexOrThrow(
-                        c,
+                        cursor,
                         "with_alarm_manager",
                     )
-                    val out = ArrayList<WorkDataRow>(c.count)
-                    while (c.moveToNext()) {
-                        val id: String? = if (c.isNull(idIdx)) null else c.getString(idIdx)
+                    val out = ArrayList<WorkDataRow>(cursor.count)
+                    while (cursor.moveToNext()) {
+                        val id: String? = if (cursor.isNull(idIdx)) null else cursor.getString(idIdx)
                         val notification: ByteArray? =
-                            if (c.isNull(notificationIdx)) null else c.getBlob(notificationIdx)
+                            if (cursor.isNull(notificationIdx)) null else cursor.getBlob(notificationIdx)
                         val trigger: ByteArray? =
-                            if (c.isNull(triggerIdx)) null else c.getBlob(triggerIdx)
+                            if (cursor.isNull(triggerIdx)) null else cursor.getBlob(triggerIdx)
                         // The isNull checks matter because Cursor.getInt returns 0 for NULL, which
                         // would turn a missing flag into false.
-                        val withAlarmManager: Int? = if (c.isNull(alarmIdx)) null else c.getInt(alarmIdx)
+                        val withAlarmManager: Int? = if (cursor.isNull(alarmIdx)) null else cursor.getInt(alarmIdx)
                         // SQLite has no boolean type, so the flag is stored as an integer: any
                         // nonzero value becomes true (2 -> true, 0 -> false), and NULL stays null
                         // rather than false.
-                        val bool: Boolean? = withAlarmManager?.let { it != 0 }
+                        val withAlarm: Boolean? = withAlarmManager?.let { it != 0 }
                         out.add(
                             WorkDataRow(
                                 id,
                                 notification,
                                 trigger,
-                                bool,
+                                withAlarm,
                             ),
                         )
                     }
@@ -102,8 +102,8 @@ class DispatchCallable(
                 } finally {
                     // Runs even when a column lookup throws. The cursor is closed before the query
                     // is released back to Room's pool.
-                    c.close()
-                    q.release()
+                    cursor.close()
+                    query.release()
                 }
             }
             1 -> return NotificationAndroidStyleModel.b(payload as NotificationAndroidStyleModel)

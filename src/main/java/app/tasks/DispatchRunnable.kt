@@ -94,8 +94,8 @@ class DispatchRunnable(
                 val ids = argument as List<String?>
                 StringUtil.appendPlaceholders(sb, ids.size)
                 sb.append(")")
-                val js = sb.toString()
-                val stmt = db.compileStatement(js)
+                val sql = sb.toString()
+                val stmt = db.compileStatement(sql)
                 // SQLite bind indices start at 1.
                 var idx = 1
                 for (entry in ids) {
@@ -195,8 +195,8 @@ class DispatchRunnable(
                     val result = callable.call()
                     val sink = resultSink.sink as ResultSink<Any>
                     sink.setResult(result)
-                } catch (e1: Exception) {
-                    (resultSink.sink as ResultSink<Any>).setException(e1)
+                } catch (e: Exception) {
+                    (resultSink.sink as ResultSink<Any>).setException(e)
                 }
             }
             6 -> {
@@ -304,8 +304,8 @@ class DispatchRunnable(
                 try {
                     val parts = picker.k0
                     val opts = picker.m0
-                    val js = SoundResolver.buildResponse(results, opts, parts)
-                    picker.l0.invoke(js)
+                    val response = SoundResolver.buildResponse(results, opts, parts)
+                    picker.l0.invoke(response)
                 } catch (e: RuntimeException) {
                     val errorJson = SoundResolver.buildErrorResponse("others", e.message)
                     picker.l0.invoke(errorJson)

@@ -138,12 +138,12 @@ class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, Bitmap
             // Paging back reports handled even when the pager does not move.
             return true
         } else {
-            val any = value as DrawerLayout
-            if (any.isDrawerOpen(view)) {
-                val mode = any.getDrawerLockMode(view)
+            val drawerLayout = value as DrawerLayout
+            if (drawerLayout.isDrawerOpen(view)) {
+                val mode = drawerLayout.getDrawerLockMode(view)
                 // An open drawer locked open is left alone and reported as not handled.
                 if (mode != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
-                    any.closeDrawer(view)
+                    drawerLayout.closeDrawer(view)
                     return true
                 }
             }
@@ -213,8 +213,8 @@ class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, Bitmap
         val isSubMenu = root !== menu
         val target = if (isSubMenu) root else menu
 
-        val array = value as ActivityDelegate
-        val panels = array.panels
+        val delegate = value as ActivityDelegate
+        val panels = delegate.panels
         val size = panels?.size ?: 0
         var panel: f.z_2? = null
         for (index in 0 until size) {
@@ -229,10 +229,10 @@ class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, Bitmap
             // For a submenu, the root panel is handled and then closed with true, whatever
             // newState is.
             if (isSubMenu) {
-                array.callOnPanelClosed(panel.a, panel, root)
-                array.closePanel(panel, true)
+                delegate.callOnPanelClosed(panel.a, panel, root)
+                delegate.closePanel(panel, true)
             } else {
-                array.closePanel(panel, newState)
+                delegate.closePanel(panel, newState)
             }
         }
     }
@@ -285,10 +285,10 @@ class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, Bitmap
 
     override fun onOpenSubMenu(menu: MenuModel): Boolean {
         if (menu === menu.rootMenu) {
-            val any = value as ActivityDelegate
-            if (any.subDecorInstalled) {
-                val callback = any.window.callback
-                if (callback != null && !any.destroyed) {
+            val delegate = value as ActivityDelegate
+            if (delegate.subDecorInstalled) {
+                val callback = delegate.window.callback
+                if (callback != null && !delegate.destroyed) {
                     callback.onMenuOpened(108, menu)
                 }
             }
@@ -561,9 +561,9 @@ class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, Bitmap
                 throw IllegalArgumentException(str)
             }
         } else {
-            val rhs = byteString.size()
-            val leaves = E_2.q0
-            var binarySearch = Arrays.binarySearch(leaves, rhs)
+            val size = byteString.size()
+            val thresholds = E_2.q0
+            var binarySearch = Arrays.binarySearch(thresholds, size)
             // Arrays.binarySearch returns -(insertionPoint) - 1 on a miss, so these two steps turn
             // it into insertionPoint - 1, the last threshold below the size. With thresholds [1,
             // 1, 2, 3, 5, 8] and size 4, the search returns -5, which becomes 3 (threshold 3).
@@ -575,38 +575,37 @@ class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, Bitmap
             // This is the threshold just above the leaf's size. In the example it is index 4,
             // value 5.
             val index = binarySearch + 1
-            val bl = leaves[index]
+            val thresholdAbove = thresholds[index]
             val list = value as Stack<A5.e_2>
             // A leaf is pushed as it is when the stack is empty or the top is at least that
             // threshold. Pieces on the stack then shrink toward the top.
-            if (list.isEmpty() || list.peek().size() >= bl) {
+            if (list.isEmpty() || list.peek().size() >= thresholdAbove) {
                 list.push(byteString)
                 return
             }
 
-            val br = leaves[binarySearch]
+            val thresholdBelow = thresholds[binarySearch]
             var byteString2: A5.e_2 = list.pop()
             // Smaller pieces on top are joined before the new leaf. Each popped piece goes on the
             // left, so byte order is kept.
-            while (list.isNotEmpty() && list.peek().size() < br) {
+            while (list.isNotEmpty() && list.peek().size() < thresholdBelow) {
                 val temp = list.pop()
                 byteString2 = E_2(temp, byteString2)
             }
 
             var byteString3 = E_2(byteString2, byteString)
             while (list.isNotEmpty()) {
-                val leaves2 = E_2.q0
-                var binarySearch2 = Arrays.binarySearch(leaves2, byteString3.k0)
+                var binarySearch2 = Arrays.binarySearch(thresholds, byteString3.k0)
                 if (binarySearch2 < 0) {
                     binarySearch2++
                     binarySearch2 = -binarySearch2 - 1
                 }
 
                 val index2 = binarySearch2 + 1
-                val bt = leaves2[index2]
+                val nextThreshold = thresholds[index2]
                 // Joining stops once the piece below is at least the next threshold for the
                 // combined node's k0. Otherwise the combined node absorbs it on its left.
-                if (list.peek().size() >= bt) {
+                if (list.peek().size() >= nextThreshold) {
                     break
                 }
 
