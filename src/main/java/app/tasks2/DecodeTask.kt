@@ -1,7 +1,5 @@
 package app.tasks2
 
-import android.net.Uri
-
 import androidx.car.app.hardware.common.CarHardwareHostDispatcher
 import androidx.car.app.serialization.Bundleable
 import androidx.car.app.utils.RemoteUtils
@@ -64,8 +62,6 @@ class DecodeTask(
             val request = baseContext.a
             encodedImage.parseMetadataIfNeeded()
             baseContext.h(encodedImage.imageFormat!!.name, "image_format")
-            val sourceUri: Uri? = request.sourceUri
-            sourceUri?.toString()
             // The sample size is recomputed only when both conditions hold. Otherwise the image
             // keeps the sampleSize it already carries.
             if ((owner.e || !c_2.l(status, 16)) &&
