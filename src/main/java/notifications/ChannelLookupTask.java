@@ -20,11 +20,11 @@ import java.util.concurrent.Callable;
  */
 public final class ChannelLookupTask implements Callable {
 	
-	public final String channelId;
+	public final String channelOrGroupId;
 	public final int queryType;
 	
-	public ChannelLookupTask(String channelId, int queryType) {
-		this.channelId = channelId;
+	public ChannelLookupTask(String channelOrGroupId, int queryType) {
+		this.channelOrGroupId = channelOrGroupId;
 		this.queryType = queryType;
 	}
 	
@@ -36,7 +36,7 @@ public final class ChannelLookupTask implements Callable {
 			case 0:
 				return getChannel();
 			case 1:
-				return isSupported();
+				return channelExists();
 			case 2:
 				return isBlocked();
 			default:
@@ -48,11 +48,11 @@ public final class ChannelLookupTask implements Callable {
 		final Context context = AppContextHolder.applicationContext;
 		final NotificationManagerHolder managerHolder = new NotificationManagerHolder(context);
 		// Below API 26 fromChannel receives null.
-		final NotificationChannel instance =
+		final NotificationChannel channel =
 			Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-			? ChannelRegistrar.getChannelCompat(managerHolder.notificationManager, channelId)
+			? ChannelRegistrar.getChannelCompat(managerHolder.notificationManager, channelOrGroupId)
 			: null;
-		return ChannelBundles.fromChannel(instance);
+		return ChannelBundles.fromChannel(channel);
 	}
 	
 	private Object getChannelGroup() {
@@ -63,12 +63,12 @@ public final class ChannelLookupTask implements Callable {
 		NotificationChannelGroup group = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			// API 28 and above look the group up directly by id.
-			group = ChannelGroupLookup.getGroupCompat(manager, channelId);
+			group = ChannelGroupLookup.getGroupCompat(manager, channelOrGroupId);
 		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			// Below API 28 the group is found by searching all groups for the id
 			List<NotificationChannelGroup> groups = ChannelRegistrar.getGroupsCompat(manager);
 			for (NotificationChannelGroup candidate : groups) {
-				if (ChannelRegistrar.getIdCompat(candidate).equals(channelId)) {
+				if (ChannelRegistrar.getIdCompat(candidate).equals(channelOrGroupId)) {
 					group = candidate;
 					break;
 				}
@@ -87,7 +87,7 @@ public final class ChannelLookupTask implements Callable {
 		final NotificationManagerHolder managerHolder = new NotificationManagerHolder(context);
 		final NotificationChannel channel =
 			Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-			? ChannelRegistrar.getChannelCompat(managerHolder.notificationManager, channelId)
+			? ChannelRegistrar.getChannelCompat(managerHolder.notificationManager, channelOrGroupId)
 			: null;
 		// A missing channel is reported as not blocked; a channel counts as blocked only when its
 		// importance is IMPORTANCE_NONE.
@@ -96,7 +96,7 @@ public final class ChannelLookupTask implements Callable {
 			: Boolean.valueOf(channel.getImportance() == NotificationManager.IMPORTANCE_NONE);
 	}
 	
-	private Boolean isSupported() {
+	private Boolean channelExists() {
 		// Android < 26 does not have NotificationChannel support compat.
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 			return Boolean.FALSE;
@@ -106,9 +106,8 @@ public final class ChannelLookupTask implements Callable {
 		final NotificationManagerHolder managerHolder = new NotificationManagerHolder(context);
 		final NotificationChannel channel =
 			Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-			? ChannelRegistrar.getChannelCompat(managerHolder.notificationManager, channelId)
+			? ChannelRegistrar.getChannelCompat(managerHolder.notificationManager, channelOrGroupId)
 			: null;
-		// Here "supported" means a channel with this id exists.
 		return channel != null;
 	}
 }

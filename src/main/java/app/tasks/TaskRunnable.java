@@ -261,23 +261,23 @@ public final class TaskRunnable implements Runnable {
             }
             break;
          case 3:
-            WorkInitializer helper = (WorkInitializer)this.target;
-            TaskHandler handlerTask = new TaskHandler(helper, 6);
-            ((CallbackQueue)helper.queue).enqueue(handlerTask);
+            WorkInitializer initializer = (WorkInitializer)this.target;
+            TaskHandler handlerTask = new TaskHandler(initializer, 6);
+            ((CallbackQueue)initializer.queue).enqueue(handlerTask);
             break;
          case 4:
-            WorkSpecDao prefsDao = (WorkSpecDao)this.target;
+            WorkSpecDao prefsQueue = (WorkSpecDao)this.target;
             // Holding the deque's lock keeps it from changing while it is copied into the string.
-            synchronized((ArrayDeque)prefsDao.resource) {
-               SharedPreferences.Editor editor = ((SharedPreferences)prefsDao.store).edit();
-               String key = (String)prefsDao.key;
+            synchronized((ArrayDeque)prefsQueue.resource) {
+               SharedPreferences.Editor editor = ((SharedPreferences)prefsQueue.store).edit();
+               String key = (String)prefsQueue.key;
                StringBuilder builder = new StringBuilder();
 
                // The separator follows every item, the last one too: ["a","b"] with "," stores
                // "a,b,". An empty deque stores "".
-               for (String item : (ArrayDeque<String>)prefsDao.resource) {
+               for (String item : (ArrayDeque<String>)prefsQueue.resource) {
                   builder.append(item);
-                  builder.append((String)prefsDao.separator);
+                  builder.append((String)prefsQueue.separator);
                }
 
                // commit() writes synchronously, still inside the lock.
