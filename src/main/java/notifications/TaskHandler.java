@@ -460,7 +460,7 @@ public final class TaskHandler
                 if (!triggerOptions.active)
                   continue;
 
-                MapSetupHelper.scheduleTrigger(model, triggerOptions);
+                TriggerScheduler.scheduleTrigger(model, triggerOptions);
               }
             }
           }

@@ -1,5 +1,5 @@
-// The notification library's trigger alarm scheduling, which the first commit names (notifications.MapSetupHelper) but
-// lacks: an alarm at the trigger's time that broadcasts the notification's id.
+// The notification library's trigger alarm scheduling, which the first commit names but lacks: an alarm at the
+// trigger's time that broadcasts the notification's id.
 package notifications;
 
 import android.app.AlarmManager;
@@ -11,8 +11,8 @@ import app.notifee.core.model.NotificationModel;
 import com.bumptech.glide.AppContextHolder;
 import models.TriggerOptions;
 
-public final class MapSetupHelper {
-    private MapSetupHelper() {
+public final class TriggerScheduler {
+    private TriggerScheduler() {
     }
 
     public static void scheduleTrigger(NotificationModel model, TriggerOptions trigger) {
