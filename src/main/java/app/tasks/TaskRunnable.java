@@ -205,18 +205,13 @@ public final class TaskRunnable implements Runnable {
                if (sdk >= Build.VERSION_CODES.P) {
                   activity.recreate();
                } else {
-                  int relaunchNeeded;
                   // Only API 26 and 27 need the reflective relaunch method. Other levels need just
                   // one of the perform-stop hooks.
-                  if (sdk != Build.VERSION_CODES.O && sdk != Build.VERSION_CODES.O_MR1) {
-                     relaunchNeeded = 0;
-                  } else {
-                     relaunchNeeded = 1;
-                  }
+                  boolean relaunchNeeded = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1;
 
                   Method relaunch = ActivityRecreator.relaunchMethod;
                   // Any failure of the reflective path falls back to a plain recreate()
-                  if ((relaunchNeeded == 0 || relaunch != null) && (ActivityRecreator.legacyPerformStopHook != null || ActivityRecreator.performStopHook != null)) {
+                  if ((!relaunchNeeded || relaunch != null) && (ActivityRecreator.legacyPerformStopHook != null || ActivityRecreator.performStopHook != null)) {
                      try {
                         Object token = ActivityRecreator.tokenField.get(activity);
                         // A null token or main thread skips straight to the plain recreate()
@@ -232,15 +227,8 @@ public final class TaskRunnable implements Runnable {
                               application.registerActivityLifecycleCallbacks(callbacks);
                               Handler handler = ActivityRecreator.mainHandler;
                               handler.post(new RecreationTask(callbacks, token, 0));
-                              boolean useRelaunch;
-                              if (sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1) {
-                                 useRelaunch = true;
-                              } else {
-                                 useRelaunch = false;
-                              }
-
                               try {
-                                 if (useRelaunch) {
+                                 if (relaunchNeeded) {
                                     relaunch.invoke(mainThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
                                  } else {
                                     activity.recreate();
