@@ -191,8 +191,7 @@ class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, Bitmap
             x.u = null
         } else if (requestToUpdate === x.s) {
             if (requestToKeep != null) {
-                val c3 = x.r
-                x.l(c3, requestToKeep)
+                x.l(x.r, requestToKeep)
             }
             x.r.e(tx)
         }
@@ -627,14 +626,14 @@ class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, Bitmap
         var i = 0
         val size = headerBlock.size
         while (i < size) {
-            var name = (headerBlock[i] as f4.r_2).a.toAsciiLowercase()
-            val value = t_2.b.get(name) as Int?
-            val sink = this.value as okio.Buffer
-            if (value != null) {
+            val name = (headerBlock[i] as f4.r_2).a.toAsciiLowercase()
+            val staticIndex = t_2.b.get(name) as Int?
+            val sink = value as okio.Buffer
+            if (staticIndex != null) {
                 // A known name is written as its table value plus one with a 4-bit prefix limit. A
                 // stored 0 therefore never comes out as the zero byte that marks a literal name
                 // below.
-                writeVarint(value + 1, 15)
+                writeVarint(staticIndex + 1, 15)
             } else {
                 // The zero byte marks a literal name. It is followed by the lowercased name's
                 // length and bytes.
@@ -644,9 +643,9 @@ class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, Bitmap
             }
             // The header value is never looked up. It is always written as a length and its raw
             // bytes.
-            name = (headerBlock[i] as f4.r_2).b
-            writeVarint(name.size, 127)
-            sink.write(name)
+            val headerValue = (headerBlock[i] as f4.r_2).b
+            writeVarint(headerValue.size, 127)
+            sink.write(headerValue)
             ++i
         }
     }
