@@ -1,5 +1,5 @@
-// Stand-in for the navigation SDK's media state of a guidance message (the three states that p_2.l posts events for:
-// f_2, g and e_2), which no registry here serves.
+// Stand-in for the navigation SDK's media state of a guidance message (the three states that
+// AudioOrchestrator.postGuidanceEvent posts events for: f_2, g and e_2), which no registry here serves.
 package com.google.android.libraries.navigation.internal.speech;
 
 public abstract class h {

@@ -12,8 +12,8 @@ class AudioPlaybackListener(private val orchestrator: AudioOrchestrator, private
 
     override fun onStart(latencyMs: Long, audioSource: AudioSource) {
         // State 2 marks playback start and follows state 1 from queuing.
-        orchestrator.k(2)
-        orchestrator.i(timer, TimerEvents.NAVIGATION_ORCHESTRATOR_PLAY_AUDIO_ON_START_LATENCY)
+        orchestrator.recordPlaybackState(2)
+        orchestrator.recordLatency(timer, TimerEvents.NAVIGATION_ORCHESTRATOR_PLAY_AUDIO_ON_START_LATENCY)
         // Restarted so the done latency is measured from playback start, not from the request.
         timer.restart()
 
@@ -32,8 +32,8 @@ class AudioPlaybackListener(private val orchestrator: AudioOrchestrator, private
             4 -> 7
             else -> throw NoWhenBranchMatchedException()
         }
-        orchestrator.k(state)
-        orchestrator.i(timer, TimerEvents.NAVIGATION_ORCHESTRATOR_PLAY_AUDIO_ON_DONE_LATENCY)
+        orchestrator.recordPlaybackState(state)
+        orchestrator.recordLatency(timer, TimerEvents.NAVIGATION_ORCHESTRATOR_PLAY_AUDIO_ON_DONE_LATENCY)
 
         orchestrator.logAudioEvent(speechMessage, PlaybackDoneEvent, endState = endState)
     }

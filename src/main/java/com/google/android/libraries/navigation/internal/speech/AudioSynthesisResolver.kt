@@ -17,23 +17,23 @@ internal class AudioSynthesisResolver(private val orchestrator: AudioOrchestrato
 
         // Tracked before synthesis starts, so a callback can never arrive for an untracked
         // message.
-        orchestrator.c.track(speechMessage)
+        orchestrator.ttsSpeechGenerator.track(speechMessage)
 
-        val timer = orchestrator.e.newTimer()
+        val timer = orchestrator.clearcutController.newTimer()
 
         // Launched before synthesis so the callback holds a live job it can cancel, even if
         // synthesis finishes at once.
-        val future = orchestrator.f.launch {
+        val future = orchestrator.coroutineScope.launch {
             delay(timeout.toMillis())
             if (completer.set(
-                    orchestrator.j(
+                    orchestrator.createResult(
                         null,
                         speechMessage,
                         "NAVO: Synthesis timed out after $timeout",
                     )
                 )
             ) {
-                orchestrator.h(null, timer, true)
+                orchestrator.onSynthesisFinished(null, timer, true)
             }
         }
 
@@ -42,7 +42,7 @@ internal class AudioSynthesisResolver(private val orchestrator: AudioOrchestrato
         )
 
         // Requested with NOW urgency in the guidance category.
-        orchestrator.c.synthesizeTtsAudio(speechMessage, synthesisCallback, Urgency.NOW, AudioCategory.GUIDANCE)
+        orchestrator.ttsSpeechGenerator.synthesizeTtsAudio(speechMessage, synthesisCallback, Urgency.NOW, AudioCategory.GUIDANCE)
         return Unit
     }
 }

@@ -13,8 +13,8 @@ internal class GuidanceMessageResolver(
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         // State 1 is recorded before queuing, so it always comes before the listener's start and
         // done states.
-        orchestrator.k(1)
-        val timer = orchestrator.e.newTimer()
+        orchestrator.recordPlaybackState(1)
+        val timer = orchestrator.clearcutController.newTimer()
 
         val playbackListener = AudioPlaybackListener(
             orchestrator,
@@ -24,7 +24,7 @@ internal class GuidanceMessageResolver(
         )
 
         // The listener completes the future when playback ends; nothing here completes it.
-        orchestrator.b.maybeStartOrQueueMessage(speechMessage, AudioCategory.GUIDANCE, alert, playbackListener)
+        orchestrator.alertController.maybeStartOrQueueMessage(speechMessage, AudioCategory.GUIDANCE, alert, playbackListener)
         // Unit serves only as the future's debug tag.
         return Unit
     }

@@ -11,11 +11,11 @@ internal class SynthesisCallback(private val orchestrator: AudioOrchestrator, pr
     override fun onSynthesized(unusedSpeechMessage: SpeechMessage, alert: Alert?) {
         // Runs before the completion check, so it also runs when the timeout already completed the
         // future.
-        orchestrator.h(alert, timer, false)
+        orchestrator.onSynthesisFinished(alert, timer, false)
 
         // Complete the future with the synthesis result
         if (completer.set(
-                orchestrator.j(
+                orchestrator.createResult(
                     alert,
                     speechMessage,
                     "NAVO: Alert is null from synthesizeTtsAudio callback"

@@ -16,22 +16,22 @@ internal class TimeoutResolver(
      * block.
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        val timer = orchestrator.e.newTimer()
+        val timer = orchestrator.clearcutController.newTimer()
 
-        return orchestrator.f.launch {
+        return orchestrator.coroutineScope.launch {
             // Waits whole milliseconds; any smaller part of the timeout is dropped.
             delay(timeout.toMillis())
             // set returns true only for the first completion, so onSynthesisFinished runs only
             // when the timeout completed the future.
             if (completer.set(
-                    orchestrator.j(
+                    orchestrator.createResult(
                         null,
                         speechMessage,
                         "NAVO: Playback timed out after $timeout",
                     )
                 )
             ) {
-                orchestrator.h(null, timer, true)
+                orchestrator.onSynthesisFinished(null, timer, true)
             }
         }
     }

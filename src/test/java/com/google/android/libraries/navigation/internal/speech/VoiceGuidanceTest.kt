@@ -71,7 +71,7 @@ class VoiceGuidanceTest {
     synthesisAllowed: Boolean = true,
     settings: Map<z_2, String> = emptyMap(),
     scope: CoroutineScope = CoroutineScope(Dispatchers.Default),
-  ) = p_2(
+  ) = AudioOrchestrator(
     player, tts, dq(), vibration, ci(muted), metrics, c_2(c_2.VoiceGuidance(synthesisAllowed), null, null, null), f_2(settings),
     scope, e_2(), RuntimeEnvironment.getApplication(), cc(),
   )
@@ -123,11 +123,11 @@ class VoiceGuidanceTest {
   fun compositeAlertKeepsVibrationSinkAndSpeechInOrderAndMuteDropsOnlySpeech() {
     val speech = Alert("speech")
     val mutedWithVibration = engine(vibration = t_2(true, true, true), muted = setOf(k_2.GUIDANCE))
-    assertEquals("composite[vibration, sink]", mutedWithVibration.j(speech, message, "text").alert.toString())
+    assertEquals("composite[vibration, sink]", mutedWithVibration.createResult(speech, message, "text").alert.toString())
     val secondSink = engine(vibration = t_2(true, false, false))
-    assertEquals("composite[display sink, speech]", secondSink.j(speech, message, "text").alert.toString())
+    assertEquals("composite[display sink, speech]", secondSink.createResult(speech, message, "text").alert.toString())
 
-    val failed = secondSink.j(null, message, "NAVO: none")
+    val failed = secondSink.createResult(null, message, "NAVO: none")
     assertEquals(listOf(StatusCode.INTERNAL.number, "NAVO: none"), listOf(failed.status.code_, failed.status.message_))
     assertEquals(0, (metrics.e(ap.ap) as aj).count)
   }

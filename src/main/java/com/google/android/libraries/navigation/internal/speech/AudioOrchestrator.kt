@@ -24,11 +24,11 @@ import com.google.android.libraries.navigation.internal.xb.ep
 import com.google.android.libraries.navigation.internal.xc.k_2
 import com.google.android.libraries.navigation.internal.xc.t_2
 import com.google.android.libraries.navigation.internal.xf.d
-import kotlinx.coroutines.CoroutineScope as x_2
+import kotlinx.coroutines.CoroutineScope
 import java.time.Duration
 import java.util.ArrayList
 
-class p_2(
+class AudioOrchestrator(
     alertController: com.google.android.libraries.navigation.internal.xc.g,
     ttsSpeechGenerator: dr,
     cannedSpeechGenerator: dq,
@@ -37,38 +37,39 @@ class p_2(
     clearcutController: com.google.android.libraries.navigation.internal.lr.d,
     private val clientParameters: com.google.android.libraries.navigation.internal.gt.c_2,
     private val settings: com.google.android.libraries.navigation.internal.ka.f_2,
-    coroutineScope: x_2,
+    coroutineScope: CoroutineScope,
     private val eventBus: com.google.android.libraries.navigation.internal.ie.e_2,
     application: Application,
     mediaAlertFactory: cc
 ) : b_2 {
 
     companion object {
-        private val q = com.google.android.libraries.navigation.internal.acf.j_2.d("com.google.android.libraries.navigation.internal.cb.p")
+        private val logger = com.google.android.libraries.navigation.internal.acf.j_2.d("com.google.android.libraries.navigation.internal.cb.p")
 
         @JvmField
         val g_2: Duration = Duration.ofMillis(200)
 
         /**
-         * Tick length used by m to turn durations into tick counts. At this length g_2 is 2 ticks.
+         * Tick length used by toTicks to turn durations into tick counts. At this length g_2 is 2
+         * ticks.
          */
         @JvmField
-        val h: Duration = Duration.ofMillis(100)
+        val TICK_LENGTH: Duration = Duration.ofMillis(100)
 
         // Number of whole ticks in the duration, never less than one.
         @JvmStatic
-        fun m(duration: Duration): Long {
-            // Ticks are whole 100 ms units of h, rounded down. For example, 250 ms gives 2, and 50
-            // ms gives 0, which is raised to 1.
-            return Math.max(1L, duration.dividedBy(h))
+        fun toTicks(duration: Duration): Long {
+            // Ticks are whole 100 ms units of TICK_LENGTH, rounded down. For example, 250 ms gives 2,
+            // and 50 ms gives 0, which is raised to 1.
+            return Math.max(1L, duration.dividedBy(TICK_LENGTH))
         }
 
         // Posts the guidance event matching the given media state on the event bus.
         @JvmStatic
-        fun l(
-            speechAlertController: p_2,
+        fun postGuidanceEvent(
+            speechAlertController: AudioOrchestrator,
             speechMessage: d,
-            garmoshkaMediaState: h,
+            mediaState: h,
             maxTicks: Long? = null,
             speechLocale: com.google.android.libraries.navigation.internal.xc.b_2? = null,
             ttsSpeechLocale: com.google.android.libraries.navigation.internal.xc.e_2? = null
@@ -80,7 +81,7 @@ class p_2(
             val naviednSpeech2 = naviednSpeech ?: return
             val spokenText = speechMessage.b()
             val guidanceWithDistance = naviednSpeech2.b
-            when (garmoshkaMediaState) {
+            when (mediaState) {
                 f_2.a -> {
                     speechAlertController.eventBus.b(
                         com.google.android.libraries.navigation.internal.xd.d(text, spokenText)
@@ -122,25 +123,25 @@ class p_2(
     }
 
     @JvmField
-    val b = alertController
+    val alertController = alertController
 
     @JvmField
-    val c = ttsSpeechGenerator
+    val ttsSpeechGenerator = ttsSpeechGenerator
 
     @JvmField
-    val d = cannedSpeechGenerator
+    val cannedSpeechGenerator = cannedSpeechGenerator
 
     @JvmField
-    val e = clearcutController
+    val clearcutController = clearcutController
 
     @JvmField
-    val f = coroutineScope
+    val coroutineScope = coroutineScope
 
-    private val n = el(
+    private val vibrationAlertFactory = el(
         application.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
     )
-    private val o = ep(eventBus)
-    private val p = bx(
+    private val sinkAlertFactory = ep(eventBus)
+    private val chimeAlertFactory = bx(
         application.resources,
         mediaAlertFactory,
         settings
@@ -152,7 +153,7 @@ class p_2(
     ): bk<*> {
         // The f_2.a event is posted before the precondition check, so it goes out even when the
         // request is rejected below.
-        l(this, speechMessage, f_2.a)
+        postGuidanceEvent(this, speechMessage, f_2.a)
         // Rejects the request when the client parameter flag is off or the z_2.aK setting holds
         // any text. The rejection is logged as value 6 and returned as an already-completed
         // FAILED_PRECONDITION result.
@@ -161,7 +162,7 @@ class p_2(
                 ""
             ).isNotEmpty()
         ) {
-            (e.e(ap.aj) as ak).a(al.a(6))
+            (clearcutController.e(ap.aj) as ak).a(al.a(6))
             ba.a(
                 com.google.android.libraries.navigation.internal.audio.AudioResult(
                     null,
@@ -190,22 +191,22 @@ class p_2(
     )
 
     override fun d(speechMessage: d): com.google.android.libraries.navigation.internal.audio.AudioResult {
-        // Logs 1 when a chime alert was prepared and 0 when it was not. j then turns a null alert
-        // into an INTERNAL status carrying the message below.
-        val alert = p.a(speechMessage)
-        (e.e(ap.ac) as ak).a(if (alert != null) 1 else 0)
-        return j(
+        // Logs 1 when a chime alert was prepared and 0 when it was not. createResult then turns a
+        // null alert into an INTERNAL status carrying the message below.
+        val alert = chimeAlertFactory.a(speechMessage)
+        (clearcutController.e(ap.ac) as ak).a(if (alert != null) 1 else 0)
+        return createResult(
             alert,
             speechMessage,
             "NAVO: Alert is null from prepareChimeAlert"
         )
     }
 
-    override fun a(): Boolean = b.B(k_2.GUIDANCE)
+    override fun a(): Boolean = alertController.B(k_2.GUIDANCE)
 
     override fun e(messages: List<*>) {
-        (e.e(ap.ao) as aj).a()
-        b.i(messages)
+        (clearcutController.e(ap.ao) as aj).a()
+        alertController.i(messages)
     }
 
     override fun f(
@@ -217,54 +218,54 @@ class p_2(
         )
 
     fun g(
-        garmoshkaSpeechState: com.google.android.libraries.navigation.internal.xc.c_2?,
-        logEvent: com.google.android.libraries.navigation.internal.lr.c_2
+        speechAlert: com.google.android.libraries.navigation.internal.xc.c_2?,
+        timer: com.google.android.libraries.navigation.internal.lr.c_2
     ) {
-        // 1 xor missing gives 1 when a state is present and 0 when it is absent, the same coding d
+        // 1 xor missing gives 1 when an alert is present and 0 when it is absent, the same coding d
         // uses.
-        val missing = if (garmoshkaSpeechState != null) 0 else 1
-        val item = if (garmoshkaSpeechState != null) ap.ae else ap.af
-        i(logEvent, item)
-        (e.e(ap.ad) as ak).a(
+        val missing = if (speechAlert != null) 0 else 1
+        val item = if (speechAlert != null) ap.ae else ap.af
+        recordLatency(timer, item)
+        (clearcutController.e(ap.ad) as ak).a(
             1 xor missing
         )
     }
 
-    fun h(
-        garmoshkaSpeechState: com.google.android.libraries.navigation.internal.xc.c_2?,
-        logEvent: com.google.android.libraries.navigation.internal.lr.c_2,
-        flagged: Boolean
+    fun onSynthesisFinished(
+        speechAlert: com.google.android.libraries.navigation.internal.xc.c_2?,
+        timer: com.google.android.libraries.navigation.internal.lr.c_2,
+        timedOut: Boolean
     ) {
-        // Maps the four combinations to their own entries and values: state and flag give 2, state
-        // only gives 1, flag only gives 4, and neither gives 3. Value 6 is taken by the rejection
-        // in b.
-        val entryAndValue = if (garmoshkaSpeechState != null && flagged) {
+        // Maps the four combinations to their own entries and values: alert and timeout give 2,
+        // alert only gives 1, timeout only gives 4, and neither gives 3. Value 6 is taken by the
+        // rejection in b.
+        val entryAndValue = if (speechAlert != null && timedOut) {
             y4.h(ap.am, al.a(2))
-        } else if (garmoshkaSpeechState != null) {
+        } else if (speechAlert != null) {
             y4.h(ap.ak, al.a(1))
-        } else if (flagged) {
+        } else if (timedOut) {
             y4.h(ap.an, al.a(4))
         } else {
             y4.h(ap.al, al.a(3))
         }
         val entry = entryAndValue.j0 as ah
         val value = (entryAndValue.k0 as Number).toInt()
-        logEvent.b(e.e(entry) as an)
-        (e.e(ap.aj) as ak).a(value)
+        timer.b(clearcutController.e(entry) as an)
+        (clearcutController.e(ap.aj) as ak).a(value)
     }
 
-    fun i(logEvent: com.google.android.libraries.navigation.internal.lr.c_2, entry: ah) {
-        logEvent.b(e.e(entry) as an)
+    fun recordLatency(timer: com.google.android.libraries.navigation.internal.lr.c_2, entry: ah) {
+        timer.b(clearcutController.e(entry) as an)
     }
 
-    fun j(
-        garmoshkaSpeechState: com.google.android.libraries.navigation.internal.xc.c_2?,
+    fun createResult(
+        speechAlert: com.google.android.libraries.navigation.internal.xc.c_2?,
         speechMessage: d,
         statusMessage: String
     ): com.google.android.libraries.navigation.internal.audio.AudioResult {
-        // A null state stops here with INTERNAL and the caller's message, before any vibration or
+        // A null alert stops here with INTERNAL and the caller's message, before any vibration or
         // sink part is built.
-        if (garmoshkaSpeechState == null) {
+        if (speechAlert == null) {
             return com.google.android.libraries.navigation.internal.audio.AudioResult(
                 null,
                 speechMessage,
@@ -278,18 +279,18 @@ class p_2(
         // both the controller flag and a() to be true.
         val compositeAlert = ArrayList<com.google.android.libraries.navigation.internal.xc.c_2>().also { arrayList ->
             if (vibrationController.a && vibrationController.a()) {
-                bs.a(n.a(speechMessage), arrayList)
+                bs.a(vibrationAlertFactory.a(speechMessage), arrayList)
             }
             val sink = if (vibrationController.b) {
-                o.a(speechMessage)
+                sinkAlertFactory.a(speechMessage)
             } else {
-                o.c(speechMessage)
+                sinkAlertFactory.c(speechMessage)
             }
             bs.a(sink, arrayList)
             // Muting guidance drops only the speech part. The vibration and sink parts are still
             // collected.
             if (!muteController.c(k_2.GUIDANCE)) {
-                bs.a(garmoshkaSpeechState, arrayList)
+                bs.a(speechAlert, arrayList)
             }
         }.let {
             // A null result, or one whose a() is false, is logged under ap.ap and treated as
@@ -297,7 +298,7 @@ class p_2(
             bs.b(it)
                 ?.takeIf { it.a() }
                 ?: run {
-                    (e.e(ap.ap) as aj).a()
+                    (clearcutController.e(ap.ap) as aj).a()
                     null
                 }
         }
@@ -318,11 +319,11 @@ class p_2(
     }
 
     /**
-     * Logs n - 1, so n = 1 is recorded as 0.
+     * Logs state - 1, so state 1 is recorded as 0.
      */
-    fun k(n: Int) {
-        (e.e(ap.ag) as ak).a(
-            n - 1
+    fun recordPlaybackState(state: Int) {
+        (clearcutController.e(ap.ag) as ak).a(
+            state - 1
         )
     }
 }

@@ -1,5 +1,5 @@
-// The speech resolvers' AudioOrchestrator is the voice guidance engine p_2 under its readable name. Its audio event
-// log has no member in p_2: it is written here, with the two events the playback listener logs.
+// The voice guidance engine AudioOrchestrator's audio event log, which has no member in AudioOrchestrator: it is
+// written here, with the two events the playback listener logs.
 package com.google.android.libraries.navigation.internal.speech
 
 import com.google.android.libraries.navigation.internal.acf.h
@@ -7,8 +7,6 @@ import com.google.android.libraries.navigation.internal.acf.j_2
 import com.google.android.libraries.navigation.internal.alert.AudioSource
 import com.google.android.libraries.navigation.internal.alert.PlaybackEndState
 import com.google.android.libraries.navigation.internal.speechmessage.SpeechMessage
-
-typealias AudioOrchestrator = p_2
 
 /** An event in a message's playback. */
 sealed interface AudioEvent
