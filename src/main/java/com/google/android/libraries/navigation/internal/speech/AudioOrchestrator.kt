@@ -240,16 +240,16 @@ class AudioOrchestrator(
         // alert only gives 1, timeout only gives 4, and neither gives 3. Value 6 is taken by the
         // rejection in b.
         val entryAndValue = if (speechAlert != null && timedOut) {
-            y4.h(ap.am, al.a(2))
+            Pair(ap.am, al.a(2))
         } else if (speechAlert != null) {
-            y4.h(ap.ak, al.a(1))
+            Pair(ap.ak, al.a(1))
         } else if (timedOut) {
-            y4.h(ap.an, al.a(4))
+            Pair(ap.an, al.a(4))
         } else {
-            y4.h(ap.al, al.a(3))
+            Pair(ap.al, al.a(3))
         }
-        val entry = entryAndValue.j0 as ah
-        val value = (entryAndValue.k0 as Number).toInt()
+        val entry = entryAndValue.first
+        val value = entryAndValue.second
         timer.b(clearcutController.e(entry) as an)
         (clearcutController.e(ap.aj) as ak).a(value)
     }
