@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.account
 
 /* GMM account representation when account is incognito type */
 class IncognitoAccount(sessionId: String) :
-    GmmAccountBase("incognito@${c6.h.p0("incognito@", sessionId)}", "com.google.android.apps.maps") {
+    GmmAccountBase("incognito@${sessionId.removePrefix("incognito@")}", "com.google.android.apps.maps") {
 
     /**
      * Fixed true for every session id.
