@@ -8,7 +8,6 @@ import com.google.android.libraries.navigation.UsedByNative
 import com.google.android.libraries.navigation.UsedByReflection
 import com.google.android.libraries.navigation.internal.acb.al
 import com.google.android.libraries.navigation.internal.acb.ap
-import com.google.android.libraries.navigation.internal.acd.ec
 import com.google.android.libraries.navigation.internal.acd.en
 import com.google.android.libraries.navigation.internal.acf.j_2
 import com.google.android.libraries.navigation.internal.adi.bk
@@ -18,16 +17,14 @@ import com.google.android.libraries.navigation.internal.aiz.bi
 import com.google.android.libraries.navigation.internal.aiz.cc
 import com.google.android.libraries.navigation.internal.bx.f_2
 import com.google.android.libraries.navigation.internal.bx.l_2
-import com.google.android.libraries.navigation.internal.audio.AudioResult as a_2
+import com.google.android.libraries.navigation.internal.audio.AudioResult
 import com.google.android.libraries.navigation.internal.audio.b_2
 import com.google.android.libraries.navigation.internal.lt.ab
 import f.NativeHandle
 import g1.PendingRequests
 import java.time.Duration
 import java.lang.ref.Reference
-import java.util.LinkedHashMap
 import java.util.concurrent.Future
-import java.util.concurrent.atomic.AtomicLong
 import t.JniCallback
 import w2.AudioResultCallback
 import w2.EventRequest
@@ -95,8 +92,8 @@ class NavigationOrchestratorJniBridgeImpl(
     fun cleanup() {
         val handle: NativeHandle = nativeHandle
         ap.k(!handle.b, "NavigationOrchestratorJniBridgeImpl.cleanup() called multiple times.")
-        (objectRegistry.c as AtomicLong).set(0L)
-        (objectRegistry.b as LinkedHashMap<*, *>).clear()
+        objectRegistry.c.set(0L)
+        objectRegistry.b.clear()
         if (!handle.b) {
             nativeDelete(handle.a)
             handle.a = 0L
@@ -116,23 +113,23 @@ class NavigationOrchestratorJniBridgeImpl(
         if (nativeHandle.b) {
             return
         }
-        val future = EventRequest(
+        val eventRequest = EventRequest(
             this, requestId, request)
-        handleNativeResponse(future, com.google.android.libraries.navigation.internal.lt.ap.aa)
+        handleNativeResponse(eventRequest, com.google.android.libraries.navigation.internal.lt.ap.aa)
     }
 
     /**
      * Runs the native call and parses its result as a [NavigatorResponse]. Malformed input throws
      * an [IllegalArgumentException].
      *
-     * @param future The native call producing the serialized response.
-     * @param ef Key of the listener to notify with the response, or null for none.
+     * @param nativeCall The native call producing the serialized response.
+     * @param listenerKey Key of the listener to notify with the response, or null for none.
      */
     @Synchronized
-    fun handleNativeResponse(future: MapReadyHelper, ef: ab?) {
+    fun handleNativeResponse(nativeCall: MapReadyHelper, listenerKey: ab?) {
         try {
             // Create the response instance from the result byte[].
-            val bytes: ByteArray = future.a()
+            val bytes: ByteArray = nativeCall.a()
                 ?: throw IllegalArgumentException(
                     "NAVO: Received a null response from native method"
                 )
@@ -148,13 +145,11 @@ class NavigationOrchestratorJniBridgeImpl(
             }
             // Drop registered objects that native no longer references.
             val validPendingEventIds = response.b
-            @Suppress("UNCHECKED_CAST")
-            (objectRegistry.b as LinkedHashMap<Any?, Any?>).keys
-                .retainAll(validPendingEventIds as Collection<Any?>)
+            objectRegistry.b.keys.retainAll(validPendingEventIds)
 
-            if (ef != null) {
+            if (listenerKey != null) {
                 val listener =
-                    callbackRegistry.e(ef) as com.google.android.libraries.navigation.internal.lq.al
+                    callbackRegistry.e(listenerKey) as com.google.android.libraries.navigation.internal.lq.al
                 listener.a(response.c)
             }
 
@@ -164,15 +159,15 @@ class NavigationOrchestratorJniBridgeImpl(
             }
 
             // Fall back to the default status when none is set.
-            var bxStatus = response.a
-            if (bxStatus == null) {
-                bxStatus = com.google.android.libraries.navigation.internal.bx.b_2.c
+            var status = response.a
+            if (status == null) {
+                status = com.google.android.libraries.navigation.internal.bx.b_2.c
             }
 
-            if (bxStatus.a == 1) {
+            if (status.a == 1) {
                 val listener =
                     callbackRegistry.e(com.google.android.libraries.navigation.internal.lt.ap.ab) as com.google.android.libraries.navigation.internal.lq.al
-                listener.a((if (bxStatus.a == 1) bxStatus.b as l_2 else l_2.b).a)
+                listener.a((if (status.a == 1) status.b as l_2 else l_2.b).a)
             }
         } finally {
             if (Build.VERSION.SDK_INT >= 28) {
@@ -193,9 +188,7 @@ class NavigationOrchestratorJniBridgeImpl(
     @Synchronized
     private fun javaCancelPendingFuture(requestId: Long) {
         synchronized(asyncRequests) {
-            @Suppress("UNCHECKED_CAST")
-            val future: Future<*>? =
-                ((asyncRequests.m0 as ec<*, *>).i() as MutableMap<Any?, Any?>).remove(requestId) as bk<*>?
+            val future: Future<*>? = asyncRequests.m0.i().remove(requestId)
             if (future != null) {
                 future.cancel(false)
             }
@@ -221,7 +214,7 @@ class NavigationOrchestratorJniBridgeImpl(
     @UsedByNative
     @Synchronized
     private fun javaVoiceGuidancePlayAudio(asyncRequest: Long, requestId: Long) {
-        val audioResult = objectRegistry.d(asyncRequest) as a_2?
+        val audioResult = objectRegistry.d(asyncRequest) as AudioResult?
         if (audioResult == null) {
             throw IllegalStateException("NAVO: Cannot play audio: AudioResult is null")
         }
@@ -232,21 +225,21 @@ class NavigationOrchestratorJniBridgeImpl(
         val msg = audioResult.speechMessage
         val callback = PlaybackCallback(
             this, requestId)
-        asyncRequests.f((asyncRequests.k0 as b_2).f(alert, msg), requestId, callback)
+        asyncRequests.f(asyncRequests.k0.f(alert, msg), requestId, callback)
     }
 
     /**
      * Called from native to prefetch alerts.
      *
-     * @param requestId IDs of the speech messages to prefetch
+     * @param speechMessageIds IDs of the speech messages to prefetch
      */
     @UsedByNative
     @Synchronized
-    private fun javaVoiceGuidancePrefetchAlerts(requestId: LongArray) {
+    private fun javaVoiceGuidancePrefetchAlerts(speechMessageIds: LongArray) {
         val messageList =
             en<com.google.android.libraries.navigation.internal.xf.d>()
-        for (message in requestId) {
-            val msg = objectRegistry.d(message) as com.google.android.libraries.navigation.internal.xf.d?
+        for (messageId in speechMessageIds) {
+            val msg = objectRegistry.d(messageId) as com.google.android.libraries.navigation.internal.xf.d?
             if (msg == null) {
                 throw IllegalStateException(
                     "NAVO: Cannot prefetch alerts: SpeechMessage is null"
@@ -283,7 +276,7 @@ class NavigationOrchestratorJniBridgeImpl(
             this, asyncRequest, "prepareCannedMessage"
         )
         asyncRequests.f(
-            ((asyncRequests.k0 as b_2).c(
+            (asyncRequests.k0.c(
                 msg, timeout
             )), asyncRequest,
             callback
@@ -333,7 +326,7 @@ class NavigationOrchestratorJniBridgeImpl(
             this, asyncRequest, "synthesizeAudio"
         )
         asyncRequests.f(
-            ((asyncRequests.k0 as b_2).b(
+            (asyncRequests.k0.b(
                 msg, timeout
             )), asyncRequest,
             callback
@@ -376,12 +369,12 @@ class NavigationOrchestratorJniBridgeImpl(
          * failure.
          *
          * @param adiPointer A pointer provided by the factory provider.
-         * @param navigationHostProto128 The serialized navigation host.
+         * @param navigationHostProto The serialized navigation host.
          */
         @JvmStatic
         @UsedByReflection
         private external fun nativeInit(
-            adiPointer: Long, navigationHostProto128: ByteArray
+            adiPointer: Long, navigationHostProto: ByteArray
         ): Long
 
         /**
