@@ -9,7 +9,7 @@ interface DevSessionController {
 
     fun recordAudio()
 
-    fun recordEvent(h: Long)
+    fun recordEvent(value: Long)
 
     fun endSession()
 

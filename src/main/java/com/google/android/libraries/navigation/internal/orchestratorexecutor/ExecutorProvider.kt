@@ -13,9 +13,9 @@ class ExecutorProvider(lightweightExecutor: Executor, backgroundExecutor: Execut
   private val gmmSettings: GmmSettings
 
   init {
-    this.lightweightExecutor = lightweightExecutor;
-    this.backgroundExecutor = backgroundExecutor;
-    this.gmmSettings = gmmSettings;
+    this.lightweightExecutor = lightweightExecutor
+    this.backgroundExecutor = backgroundExecutor
+    this.gmmSettings = gmmSettings
   }
 
   /**

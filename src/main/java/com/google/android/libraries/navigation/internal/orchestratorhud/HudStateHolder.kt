@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.observable.NavMapControl
 class HudStateHolder {
     private val stateStore = MapReadyHelper()
 
-    fun getObservableState2(): NavMapController {
+    fun getObservableState(): NavMapController {
         return stateStore.observableState
     }
 

@@ -27,14 +27,14 @@ class NavigationSessionLogger(
     private var eventCount : Int = 0
     private var audioCount: Int = 0
     private var maxLatencyMillis: Long = 0
-    private var maxDistance : Long = 0
+    private var maxEventValue : Long = 0
     private var lastTimestampMillis : Long = 0
 
     private fun resetCounters() {
         eventCount = 0
         audioCount = 0
         maxLatencyMillis = 0
-        maxDistance = 0
+        maxEventValue = 0
         lastTimestampMillis = 0
     }
 
@@ -56,7 +56,7 @@ class NavigationSessionLogger(
         audioCount++
 
         hudStateHolder?.let { holder ->
-            (holder.getObservableState2().get() as HudState?)?.let { currentState ->
+            (holder.getObservableState().get() as HudState?)?.let { currentState ->
 
                 // Time since the previous audio event, tracking the largest gap seen
                 val latencyMillis = if (lastTimestampMillis > 0)
@@ -80,20 +80,20 @@ class NavigationSessionLogger(
         lastTimestampMillis = clock.a().toEpochMilli()
     }
 
-    override fun recordEvent(h: Long) {
+    override fun recordEvent(value: Long) {
         eventCount++
 
         hudStateHolder?.let { holder ->
-            (holder.getObservableState2().get() as HudState?)?.let { currentState ->
-                if (h > maxDistance) {
-                    maxDistance = h
+            (holder.getObservableState().get() as HudState?)?.let { currentState ->
+                if (value > maxEventValue) {
+                    maxEventValue = value
                 }
 
                 holder.updateState(
                     currentState.copy(
-                        lastEventValue = h,
+                        lastEventValue = value,
                         eventCount = eventCount,
-                        maxEventValue = maxDistance,
+                        maxEventValue = maxEventValue,
                     )
                 )
             }

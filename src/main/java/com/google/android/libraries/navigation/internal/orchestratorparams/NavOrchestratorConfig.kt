@@ -9,7 +9,6 @@ class NavOrchestratorConfig(
     fun getOrchestratorValue(): Int {
         // Throws ClassCastException if the provider returns anything other than
         // NavOrchestratorParameters.
-        val x = navOrchestratorParams.get() as NavOrchestratorParameters
-        return x.value
+        return (navOrchestratorParams.get() as NavOrchestratorParameters).value
     }
 }

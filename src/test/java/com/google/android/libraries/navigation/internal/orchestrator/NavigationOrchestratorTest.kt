@@ -110,7 +110,7 @@ class NavigationOrchestratorTest {
     assertEquals(listOf(0L, 0L), events())
     assertEquals(setOf("background"), ran.toSet())
     // Each event native answered reached the dev session.
-    assertEquals(2, (hud.getObservableState2().get() as HudState).eventCount)
+    assertEquals(2, (hud.getObservableState().get() as HudState).eventCount)
 
     orchestrator.onSessionStart(guided)
     assertEquals(1, bridges.size)
@@ -119,7 +119,7 @@ class NavigationOrchestratorTest {
     assertTrue(bridges[0].nativeHandle.b)
     monitor.publish(update(1, 1))
     assertEquals(2, events().size)
-    assertEquals(HudState(false), hud.getObservableState2().get())
+    assertEquals(HudState(false), hud.getObservableState().get())
   }
 
   @Test
@@ -172,16 +172,16 @@ class NavigationOrchestratorTest {
   fun sessionLoggerCountsAudioAndEventsWithTheirMaxima() {
     val logger = logger(debug = true)
     logger.startSession()
-    assertEquals(HudState(true), hud.getObservableState2().get())
+    assertEquals(HudState(true), hud.getObservableState().get())
     for (millis in listOf(1_000L, 1_500L, 1_700L)) {
       now = Instant.ofEpochMilli(millis)
       logger.recordAudio()
     }
     logger.recordEvent(5)
     logger.recordEvent(3)
-    assertEquals(HudState(true, 200, 3, 500, 3, 2, 5), hud.getObservableState2().get())
+    assertEquals(HudState(true, 200, 3, 500, 3, 2, 5), hud.getObservableState().get())
     logger.endSession()
-    assertEquals(HudState(false), hud.getObservableState2().get())
+    assertEquals(HudState(false), hud.getObservableState().get())
   }
 
   @Test
