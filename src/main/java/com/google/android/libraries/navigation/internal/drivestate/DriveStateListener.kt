@@ -13,27 +13,27 @@ import com.google.android.libraries.navigation.internal.travel.TravelMode
  * Feeds positions from guided drive navigation into the controller and clears its state whenever
  * the current state is not a drive.
  */
-class DriveStateListener(obj: DriveStateController) : NavigationStateListener {
+class DriveStateListener(controller: DriveStateController) : NavigationStateListener {
 
-    private val obj: DriveStateController
+    private val controller: DriveStateController
 
     init {
-        this.obj = obj
+        this.controller = controller
     }
 
     /**
      * Receives aggregated navigation state updates.
      */
     override fun onAggregatedNavigationState(aggregatedNavigationState: AggregatedNavigationState) {
-        val guidedstate = NavSnapshotExtractor.extractGuidedNavState(aggregatedNavigationState)
-        val state = guidedstate?.navState
-        val travelmode = if (state != null) state.route.travelMode else null
+        val guidedState = NavSnapshotExtractor.extractGuidedNavState(aggregatedNavigationState)
+        val state = guidedState?.navState
+        val travelMode = if (state != null) state.route.travelMode else null
         // A missing guided state, a missing navigation state or a non-DRIVE travel mode all take
         // the reset branch below.
-        if (travelmode == TravelMode.DRIVE) {
-            val guidedstate2 = NavSnapshotExtractor.extractGuidedNavState(aggregatedNavigationState)
-            val state2 = guidedstate2?.navState
-            obj.navState = state2
+        if (travelMode == TravelMode.DRIVE) {
+            val guidedState2 = NavSnapshotExtractor.extractGuidedNavState(aggregatedNavigationState)
+            val state2 = guidedState2?.navState
+            controller.navState = state2
             val nav = if (state2 != null) state2.route else null
             val legs = state2?.routeGeometry
             // A point exists only when both the route and its geometry are present.
@@ -43,31 +43,31 @@ class DriveStateListener(obj: DriveStateController) : NavigationStateListener {
             val source = nav?.positionSource
             // Registration happens only while driveState is NOT_STARTED. Moving it to
             // AWAITING_DATA first makes the next update skip registration.
-            if (obj.driveState == DriveState.NOT_STARTED) {
-                obj.driveState = DriveState.AWAITING_DATA
-                val z = obj.eventBus
-                val subscriber = obj.subscriber
+            if (controller.driveState == DriveState.NOT_STARTED) {
+                controller.driveState = DriveState.AWAITING_DATA
+                val eventBus = controller.eventBus
+                val subscriber = controller.subscriber
                 val builder = fw<Class<*>, DriveCallback>()
                 builder.b(
                     SettingsKey::class.java,
                     DriveCallback(SettingsKey::class.java, subscriber, DefaultSerializer.INSTANCE)
                 )
-                z.register(subscriber, builder.a())
+                eventBus.register(subscriber, builder.a())
             }
             // -1 means no value is configured; 3 is used instead.
-            val hasConfiguredValue = obj.configuredValue() != -1
-            val snappedPoolId = if (hasConfiguredValue) obj.configuredValue() else 3
+            val hasConfiguredValue = controller.configuredValue() != -1
+            val snappedPoolId = if (hasConfiguredValue) controller.configuredValue() else 3
             // With configuredValue() of -1, pool 3 is sent and only while isActive() is true. With
             // 5, pool 5 is sent regardless of isActive(). Nothing is sent without a point.
-            if ((obj.isActive() || hasConfiguredValue) && point != null) {
-                obj.update(
+            if ((controller.isActive() || hasConfiguredValue) && point != null) {
+                controller.update(
                     PositionFactory.create(source, point.latitude_, point.longitude_),
-                    snappedPoolId, obj.isActive()
+                    snappedPoolId, controller.isActive()
                 )
             }
         } else {
-            obj.navState = null
-            obj.reset()
+            controller.navState = null
+            controller.reset()
         }
     }
 }
