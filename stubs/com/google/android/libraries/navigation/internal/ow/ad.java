@@ -1,4 +1,4 @@
-// Stand-in for the navigation SDK's world polyline (geometry.RouteStatus is its readable name), which no registry here serves; it keeps its points and measures
+// Stand-in for the navigation SDK's world polyline, which no registry here serves; it keeps its points and measures
 // and simplifies them.
 package com.google.android.libraries.navigation.internal.ow;
 

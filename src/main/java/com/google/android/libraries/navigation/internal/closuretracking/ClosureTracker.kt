@@ -113,14 +113,14 @@ class ClosureTracker(
 
   var collecting = false
 
-  var activeIncident: RouteStatus? = null
+  var activeIncident: TrackedClosure? = null
 
   /**
    * Keyed by incident id. The listener casts values to OffRouteIncident and OnRouteIncident
    * respectively.
    */
-  val offRouteIncidents = mutableMapOf<Long, RouteStatus>()
-  val onRouteIncidents = mutableMapOf<Long, RouteStatus>()
+  val offRouteIncidents = mutableMapOf<Long, TrackedClosure>()
+  val onRouteIncidents = mutableMapOf<Long, TrackedClosure>()
 
   private val listener = NavigationStateListener(this)
 
@@ -159,16 +159,16 @@ class ClosureTracker(
     // Null when n is empty, which leaves the incident without a road name.
     val shortTitle = problem.n.firstOrNull()
 
-    val tileName = shortTitle?.let { it.c ?: aj.f }?.b
+    val incidentRoadName = shortTitle?.let { it.c ?: aj.f }?.b
 
     val problemDetails = if (problem.b == 22) problem.c as fo else fo.w
 
     val incident = if (onRoute) {
       if (onRouteIncidents.containsKey(incidentId)) return
-      val f = problemDetails.k ?: ff.e
+      val segment = problemDetails.k ?: ff.e
       OnRouteIncident(
-        incidentId, tileName,
-        f.b, f.c, f.d
+        incidentId, incidentRoadName,
+        segment.b, segment.c, segment.d
       )
     } else {
       if (offRouteIncidents.containsKey(incidentId)) return
@@ -179,7 +179,7 @@ class ClosureTracker(
       // A polyline needs at least two points, so shorter paths are dropped.
       if (path.h() < 2) return
       OffRouteIncident(
-        incidentId, tileName, bx(path)
+        incidentId, incidentRoadName, bx(path)
       )
     }
 

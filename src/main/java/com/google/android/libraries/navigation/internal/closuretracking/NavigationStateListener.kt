@@ -113,12 +113,12 @@ internal class NavigationStateListener(
             is OnRouteIncident -> ClosureRouteLocation.ON_NAV_ROUTE
             else -> ClosureRouteLocation.OFF_NAV_ROUTE
           }
-          val startPlaceId = location.o().toFloat()
+          val unitsPerMeter = location.o().toFloat()
           tracker.promptDispatcher.d(
             ReopenClosurePrompt(
               incidentId = incident.incidentId,
-              traversalPath = traversalPath.s(startPlaceId * 4f),
-              closureTraversalRouteStatus = closureLocation,
+              traversalPath = traversalPath.s(unitsPerMeter * 4f),
+              closureRouteLocation = closureLocation,
               roadName = incident.roadName,
               shortTitle = tracker.roadName,
               promptExpirationTime = tracker.clock.a() + tracker.promptLifetime

@@ -10,7 +10,7 @@ data class OffRouteIncident(
   override val incidentId: Long,
   override val roadName: String?,
   val polylineIndex: bx,
-) : RouteStatus() {
+) : TrackedClosure() {
 
   override fun toString(): String =
     "OffRoute(incidentId=$incidentId, roadName=$roadName, polylineIndex=$polylineIndex)"

@@ -10,7 +10,7 @@ data class OnRouteIncident(
   val offsetMeters: Int,
   val lengthMeters: Int,
   val tripId: Int,
-) : RouteStatus() {
+) : TrackedClosure() {
 
   override fun toString(): String =
     "OnRoute(incidentId=$incidentId, roadName=$roadName, offsetMeters=$offsetMeters, " +

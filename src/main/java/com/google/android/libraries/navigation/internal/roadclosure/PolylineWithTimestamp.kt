@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.roadclosure
 
-import com.google.android.libraries.navigation.internal.ow.ad as RouteStatus
+import com.google.android.libraries.navigation.internal.ow.ad as Polyline
 
 import java.time.Instant
 
@@ -8,4 +8,4 @@ import java.time.Instant
  * Elements within [RoadClosureReporter.reports]. Contains a portion of the entire guided nav route
  * polyline.
  */
-internal data class PolylineWithTimestamp(val polyline: RouteStatus, val timestamp: Instant)
+internal data class PolylineWithTimestamp(val polyline: Polyline, val timestamp: Instant)

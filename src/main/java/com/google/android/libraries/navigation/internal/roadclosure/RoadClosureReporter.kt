@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.acf.h
 import com.google.android.libraries.navigation.internal.acf.j_2
 import com.google.android.libraries.navigation.internal.gt.c_2 as ClientParameters
 import com.google.android.libraries.navigation.internal.nq.a_2 as Clock
-import com.google.android.libraries.navigation.internal.ow.ad as RouteStatus
+import com.google.android.libraries.navigation.internal.ow.ad as Polyline
 import com.google.android.libraries.navigation.internal.guidednav.GuidedNavState
 import com.google.android.libraries.navigation.internal.navguidance.NavState
 import com.google.android.libraries.navigation.internal.navsnapshot.NavSnapshotExtractor
@@ -77,7 +77,7 @@ internal class RoadClosureReporter(
 
         // A rejected stretch is logged with its inputs and treated as no report rather than
         // propagated.
-        val polyline: RouteStatus =
+        val polyline: Polyline =
             try {
                 navState.route.copyPolylineStretch(
                     navState.userDistanceMeters, lengthOfReport, navState.route.polyline
@@ -96,11 +96,11 @@ internal class RoadClosureReporter(
 
         // An empty polyline skips simplification and is returned as copied.
         if (polyline.h() != 0) {
-            val distanceInMeters = polyline.points[0].o()
+            val unitsPerMeter = polyline.points[0].o()
             // The tolerance is 4 meters converted to polyline units using the scale at the first
             // vertex.
             val simplifiedPolyline =
-                polyline.s(distanceInMeters.toFloat() * 4.0f)
+                polyline.s(unitsPerMeter.toFloat() * 4.0f)
             return PolylineWithTimestamp(
                 polyline = simplifiedPolyline,
                 timestamp = clock.a()

@@ -11,7 +11,7 @@ import java.time.Instant
 class ReopenClosurePrompt(
   val incidentId: Long,
   val traversalPath: ad,
-  val closureTraversalRouteStatus: ClosureRouteLocation,
+  val closureRouteLocation: ClosureRouteLocation,
   val roadName: String?,
   val shortTitle: String?,
   private val promptExpirationTime: Instant,

@@ -84,7 +84,7 @@ class ClosureTrackerTest {
 
     val prompt = prompts.single() as ReopenClosurePrompt
     assertEquals(7L, prompt.incidentId)
-    assertEquals(ClosureRouteLocation.ON_NAV_ROUTE, prompt.closureTraversalRouteStatus)
+    assertEquals(ClosureRouteLocation.ON_NAV_ROUTE, prompt.closureRouteLocation)
     assertEquals("Main", prompt.roadName)
     assertEquals("Main St", prompt.shortTitle)
     assertEquals(now.plusSeconds(5), prompt.expirationTime)
@@ -151,7 +151,7 @@ class ClosureTrackerTest {
 
     val prompt = prompts.single() as ReopenClosurePrompt
     assertEquals(8L, prompt.incidentId)
-    assertEquals(ClosureRouteLocation.OFF_NAV_ROUTE, prompt.closureTraversalRouteStatus)
+    assertEquals(ClosureRouteLocation.OFF_NAV_ROUTE, prompt.closureRouteLocation)
     assertTrue(tracker.offRouteIncidents.isEmpty())
   }
 

@@ -2,7 +2,7 @@
 package com.google.android.libraries.navigation.internal.closuretracking
 
 /** A closure being tracked: its incident id and the road name it is shown with. */
-abstract class RouteStatus {
+abstract class TrackedClosure {
   abstract val incidentId: Long
   abstract val roadName: String?
 }
