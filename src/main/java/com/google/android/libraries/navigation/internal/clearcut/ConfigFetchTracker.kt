@@ -17,7 +17,7 @@ import java.time.Instant
  * tracker for the new retry.
  */
 class ConfigFetchTracker(
-    private val session: ConfigFetchLoggerFactory,
+    private val loggerFactory: ConfigFetchLoggerFactory,
     private val diverted: Boolean,
     private var startTime: Instant?,
     private val attempt: Int,
@@ -33,7 +33,7 @@ class ConfigFetchTracker(
      */
     init {
         if (attempt == 1) {
-            session.clientParametersClearcutDimensionsUpdater.get().update(
+            loggerFactory.clientParametersClearcutDimensionsUpdater.get().update(
                 source,
                 source,
                 updateReason,
@@ -51,7 +51,7 @@ class ConfigFetchTracker(
      * With no TimeSource every instant is EPOCH, so every duration is zero.
      */
     private fun currentInstant(): Instant =
-        session.timeSource.orElse(null)?.a() ?: Instant.EPOCH
+        loggerFactory.timeSource.orElse(null)?.a() ?: Instant.EPOCH
 
     /**
      * Before markStart, startTime is null and this returns zero. Retries inherit startTime, so
@@ -64,14 +64,14 @@ class ConfigFetchTracker(
         if (startTime == null) {
             startTime = currentInstant()
         }
-        (session.clearcutController.get().e(ConfigFetchMetrics.FETCH_STARTED) as CounterMetric).a()
+        (loggerFactory.clearcutController.get().e(ConfigFetchMetrics.FETCH_STARTED) as CounterMetric).a()
     }
 
     /** Logs the outcome of this config fetch attempt to Clearcut. */
     private fun logEvent(status: ConfigFetchStatus, attemptNumber: Int, errorCode: Int?) {
         // attemptNumber is 1-based and the dimension counts retries: attemptNumber 3 is reported
         // as 2.
-        session.clientParametersClearcutDimensionsUpdater.get().update(
+        loggerFactory.clientParametersClearcutDimensionsUpdater.get().update(
             initialSource,
             source,
             updateReason,
@@ -83,17 +83,17 @@ class ConfigFetchTracker(
             Duration.ZERO,
         )
 
-        (session.clearcutController.get().e(ConfigFetchMetrics.FETCH_STATUS) as IntegerMetric)
+        (loggerFactory.clearcutController.get().e(ConfigFetchMetrics.FETCH_STATUS) as IntegerMetric)
             .a(status.code)
 
         // Latency is recorded only for SUCCESS and ERROR_FATAL. Other statuses record just the
         // status code.
         when (status) {
             ConfigFetchStatus.SUCCESS ->
-                (session.clearcutController.get().e(ConfigFetchMetrics.SUCCESS_LATENCY) as TimerMetric)
+                (loggerFactory.clearcutController.get().e(ConfigFetchMetrics.SUCCESS_LATENCY) as TimerMetric)
                     .record(elapsedSinceStart().toMillis())
             ConfigFetchStatus.ERROR_FATAL ->
-                (session.clearcutController.get().e(ConfigFetchMetrics.FATAL_ERROR_LATENCY) as TimerMetric)
+                (loggerFactory.clearcutController.get().e(ConfigFetchMetrics.FATAL_ERROR_LATENCY) as TimerMetric)
                     .record(elapsedSinceStart().toMillis())
             else -> {}
         }
@@ -104,7 +104,7 @@ class ConfigFetchTracker(
     fun retryWithSource(context: Context, withSource: ConfigurationSource, errorCode: Int?): ConfigFetchTracker {
         // Counted only when switching from PHENOTYPE to GWS.
         if (source == ConfigurationSource.PHENOTYPE && withSource == ConfigurationSource.GWS) {
-            (session.clearcutController.get().e(ConfigFetchMetrics.PHENOTYPE_TO_GWS_FALLBACK) as CounterMetric)
+            (loggerFactory.clearcutController.get().e(ConfigFetchMetrics.PHENOTYPE_TO_GWS_FALLBACK) as CounterMetric)
                 .a()
         }
         // Passing attempt + 1 makes the reported retry count equal this attempt: a failing attempt
@@ -114,7 +114,7 @@ class ConfigFetchTracker(
         // The next tracker rechecks availability and keeps startTime and initialSource. Because
         // its attempt is above 1, its init skips the dimension update.
         return ConfigFetchTracker(
-            session,
+            loggerFactory,
             ConfigFetchLoggerFactory.isBackendAvailable(context),
             startTime,
             attempt + 1,
