@@ -9,7 +9,7 @@ class EventRequest(
     private val bridge: NavigationOrchestratorJniBridgeImpl,
     private val requestId: Long,
     private val request: b_2,
-) : MapReadyHelper {
+) : NativeCall {
     override fun a(): ByteArray? =
         bridge.nativeOnEvent(bridge.nativeHandle.a, request.k(), b_2.EVENT_TYPE, ByteArray(0), 0)
 }

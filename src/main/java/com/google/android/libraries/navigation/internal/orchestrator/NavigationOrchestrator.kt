@@ -26,7 +26,7 @@ import com.google.android.libraries.navigation.internal.sessiontype.SessionType
 import com.google.android.libraries.navigation.internal.tracing.Tracer
 import orchestratorbridge.JniBridge
 import orchestratorbridge.JniBridgeFactoryIface
-import orchestratorjni.JniCallback
+import orchestratorjni.EventTask
 
 /**
  * Starts a JNI bridge for guided navigation sessions and forwards active guidance state updates to
@@ -113,7 +113,7 @@ class NavigationOrchestrator(aggregatedNavigationStateMonitor: AggregatedNavigat
       // posted, so both happen as one step under that lock.
       synchronized(bridgeImpl) {
         ap.k(!bridgeImpl.nativeHandle.b, "NavigationOrchestratorJniBridgeImpl.onEvent() called after cleanup().")
-        JniCallback(bridgeImpl, `update`).run()
+        EventTask(bridgeImpl, `update`).run()
       }
     }
   }

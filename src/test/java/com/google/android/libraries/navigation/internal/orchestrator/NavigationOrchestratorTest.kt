@@ -47,7 +47,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import w2.MapReadyHelper
+import w2.NativeCall
 import w2.NavigatorResponse
 
 @RunWith(RobolectricTestRunner::class)
@@ -156,14 +156,14 @@ class NavigationOrchestratorTest {
       b = listOf(kept)
       c = 7
     }
-    bridge.handleNativeResponse(MapReadyHelper { response.k() }, ap.aa)
+    bridge.handleNativeResponse(NativeCall { response.k() }, ap.aa)
     assertEquals(setOf(kept), bridge.objectRegistry.b.keys)
     assertEquals(null, bridge.objectRegistry.d(dropped))
     assertEquals(listOf(7L), events())
     assertEquals(listOf(42L), (metrics.e(ap.ab) as com.google.android.libraries.navigation.internal.lq.al).values)
 
     for (bytes in listOf(null, byteArrayOf(0x0a, 0x05, 0x01))) {
-      assertThrows(IllegalArgumentException::class.java) { bridge.handleNativeResponse(MapReadyHelper { bytes }, null) }
+      assertThrows(IllegalArgumentException::class.java) { bridge.handleNativeResponse(NativeCall { bytes }, null) }
     }
     bridge.cleanup()
   }

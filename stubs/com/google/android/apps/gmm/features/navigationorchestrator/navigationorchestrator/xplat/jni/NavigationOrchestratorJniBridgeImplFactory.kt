@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.lr.d
 import com.google.android.libraries.navigation.internal.sessionstatus.SessionStatus
 import orchestratorbridge.JniBridge
 import orchestratorbridge.JniBridgeFactoryIface
-import t.JniCallback
+import t.ObjectRegistry
 
 class NavigationOrchestratorJniBridgeImplFactory(
     private val voiceGuidanceEngine: b_2,
@@ -25,7 +25,7 @@ class NavigationOrchestratorJniBridgeImplFactory(
             f_2(sessionStatus),
             voiceGuidanceEngine,
             callbackRegistry,
-            JniCallback(),
+            ObjectRegistry(),
             adiFactoryProvider,
             requestExecutor,
             devControllerProvider,

@@ -25,11 +25,11 @@ import g1.PendingRequests
 import java.time.Duration
 import java.lang.ref.Reference
 import java.util.concurrent.Future
-import t.JniCallback
+import t.ObjectRegistry
 import w2.AudioResultCallback
 import w2.EventRequest
 import w2.JniBridge
-import w2.MapReadyHelper
+import w2.NativeCall
 import w2.NavigatorResponse
 import w2.PlaybackCallback
 
@@ -41,7 +41,7 @@ class NavigationOrchestratorJniBridgeImpl(
     @JvmField val navigationHost: f_2,
     @JvmField val voiceGuidanceEngine: b_2,
     @JvmField val callbackRegistry: com.google.android.libraries.navigation.internal.lr.d,
-    @JvmField val objectRegistry: JniCallback,
+    @JvmField val objectRegistry: ObjectRegistry,
     adiFactoryProvider: NavigationOrchestratorJniBridgeImplFactoryProviderProd,
     requestExecutor: bo,
     devControllerProvider: al<*>
@@ -126,7 +126,7 @@ class NavigationOrchestratorJniBridgeImpl(
      * @param listenerKey Key of the listener to notify with the response, or null for none.
      */
     @Synchronized
-    fun handleNativeResponse(nativeCall: MapReadyHelper, listenerKey: ab?) {
+    fun handleNativeResponse(nativeCall: NativeCall, listenerKey: ab?) {
         try {
             // Create the response instance from the result byte[].
             val bytes: ByteArray = nativeCall.a()

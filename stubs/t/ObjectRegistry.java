@@ -5,7 +5,7 @@ package t;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class JniCallback {
+public final class ObjectRegistry {
     /** The registered objects by id. */
     public final LinkedHashMap<Long, Object> b = new LinkedHashMap<>();
     /** The last id given. */

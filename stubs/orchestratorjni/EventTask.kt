@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.navstate.AggregatedNavig
 import com.google.android.libraries.navigation.internal.navstate.AggregatedStateEvent
 import java.util.concurrent.atomic.AtomicLong
 
-class JniCallback(
+class EventTask(
     private val bridge: NavigationOrchestratorJniBridgeImpl,
     private val state: AggregatedNavigationState,
 ) : Runnable {

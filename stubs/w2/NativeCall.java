@@ -2,6 +2,6 @@
 // runs the call and answers the serialized response, or null.
 package w2;
 
-public interface MapReadyHelper {
+public interface NativeCall {
     byte[] a();
 }
