@@ -124,28 +124,28 @@ class NavigationOrchestrator(aggregatedNavigationStateMonitor: AggregatedNavigat
       sessionState.r()
     }
     val featureAvailability = this.featureAvailability
-    val assignment = sessionState.b as SessionStatus
+    val enabledField = sessionState.b as SessionStatus
     // Bit 2 is set together with enabled_, so every session state records enabled as present with
     // value false.
-    assignment.bitField0_ = assignment.bitField0_ or 2
-    assignment.enabled_ = false
+    enabledField.bitField0_ = enabledField.bitField0_ or 2
+    enabledField.enabled_ = false
     val navigationOrchestratorBehavior = featureAvailability.navigationOrchestratorBehavior()
     if (!sessionState.b.n()) {
       sessionState.r()
     }
-    val assignment2 = sessionState.b as SessionStatus
-    assignment2.bitField0_ = assignment2.bitField0_ or 4
-    assignment2.behavior_ = navigationOrchestratorBehavior
+    val behaviorField = sessionState.b as SessionStatus
+    behaviorField.bitField0_ = behaviorField.bitField0_ or 4
+    behaviorField.behavior_ = navigationOrchestratorBehavior
     val devSession = this.devSession
     if (devSession != null) {
       val devSettings = devSession.buildSessionOptions()
       if (!sessionState.b.n()) {
         sessionState.r()
       }
-      val assignment3 = sessionState.b as SessionStatus
-      assignment3.devSettings_ = devSettings
+      val devSettingsField = sessionState.b as SessionStatus
+      devSettingsField.devSettings_ = devSettings
       // devSettings and bit 1 are set only when a dev session exists; otherwise both stay unset.
-      assignment3.bitField0_ = assignment3.bitField0_ or 1
+      devSettingsField.bitField0_ = devSettingsField.bitField0_ or 1
     }
     return sessionState.w() as SessionStatus
   }
