@@ -55,7 +55,7 @@ class NavigationOrchestratorJniBridgeImpl(
     val asyncRequests = PendingRequests(voiceGuidanceEngine, requestExecutor)
 
     @JvmField
-    val lifetimeController =
+    val devSession =
         devControllerProvider.f() as com.google.android.libraries.navigation.internal.orchestratorhud.DevSessionController?
 
     /**
@@ -153,9 +153,9 @@ class NavigationOrchestratorJniBridgeImpl(
                 listener.a(response.c)
             }
 
-            val instanceData = response.c
-            if (lifetimeController != null) {
-                lifetimeController.recordEvent(instanceData)
+            val eventValue = response.c
+            if (devSession != null) {
+                devSession.recordEvent(eventValue)
             }
 
             // Fall back to the default status when none is set.
