@@ -67,7 +67,7 @@ class AudioOrchestrator(
         // Posts the guidance event matching the given media state on the event bus.
         @JvmStatic
         fun postGuidanceEvent(
-            speechAlertController: AudioOrchestrator,
+            orchestrator: AudioOrchestrator,
             speechMessage: d,
             mediaState: h,
             maxTicks: Long? = null,
@@ -83,7 +83,7 @@ class AudioOrchestrator(
             val guidanceWithDistance = naviednSpeech2.b
             when (mediaState) {
                 f_2.a -> {
-                    speechAlertController.eventBus.b(
+                    orchestrator.eventBus.b(
                         com.google.android.libraries.navigation.internal.xd.d(text, spokenText)
                     )
                 }
@@ -91,7 +91,7 @@ class AudioOrchestrator(
                     // This event needs both a tick count and a locale. If either is null, nothing
                     // is posted.
                     if (maxTicks != null && speechLocale != null) {
-                        speechAlertController.eventBus.b(
+                        orchestrator.eventBus.b(
                             com.google.android.libraries.navigation.internal.xd.e_2(
                                 maxTicks,
                                 text,
@@ -107,7 +107,7 @@ class AudioOrchestrator(
                 e_2.a -> {
                     // Without a TTS locale, nothing is posted for this state.
                     if (ttsSpeechLocale != null) {
-                        speechAlertController.eventBus.b(
+                        orchestrator.eventBus.b(
                             com.google.android.libraries.navigation.internal.xd.c_2(
                                 ttsSpeechLocale,
                                 text,
