@@ -15,7 +15,7 @@ import t.ObjectRegistry
 
 class NavigationOrchestratorJniBridgeImplFactory(
     private val voiceGuidanceEngine: b_2,
-    private val callbackRegistry: d,
+    private val clearcutController: d,
     private val adiFactoryProvider: NavigationOrchestratorJniBridgeImplFactoryProviderProd,
     private val requestExecutor: bo,
     private val devControllerProvider: al<*>,
@@ -24,7 +24,7 @@ class NavigationOrchestratorJniBridgeImplFactory(
         NavigationOrchestratorJniBridgeImpl(
             f_2(sessionStatus),
             voiceGuidanceEngine,
-            callbackRegistry,
+            clearcutController,
             ObjectRegistry(),
             adiFactoryProvider,
             requestExecutor,

@@ -40,7 +40,7 @@ import w2.PlaybackCallback
 class NavigationOrchestratorJniBridgeImpl(
     @JvmField val navigationHost: f_2,
     @JvmField val voiceGuidanceEngine: b_2,
-    @JvmField val callbackRegistry: com.google.android.libraries.navigation.internal.lr.d,
+    @JvmField val clearcutController: com.google.android.libraries.navigation.internal.lr.d,
     @JvmField val objectRegistry: ObjectRegistry,
     adiFactoryProvider: NavigationOrchestratorJniBridgeImplFactoryProviderProd,
     requestExecutor: bo,
@@ -123,10 +123,10 @@ class NavigationOrchestratorJniBridgeImpl(
      * an [IllegalArgumentException].
      *
      * @param nativeCall The native call producing the serialized response.
-     * @param listenerKey Key of the listener to notify with the response, or null for none.
+     * @param metricKey Key of the metric that records the response's value, or null for none.
      */
     @Synchronized
-    fun handleNativeResponse(nativeCall: NativeCall, listenerKey: ab?) {
+    fun handleNativeResponse(nativeCall: NativeCall, metricKey: ab?) {
         try {
             // Create the response instance from the result byte[].
             val bytes: ByteArray = nativeCall.a()
@@ -147,10 +147,10 @@ class NavigationOrchestratorJniBridgeImpl(
             val validPendingEventIds = response.b
             objectRegistry.b.keys.retainAll(validPendingEventIds)
 
-            if (listenerKey != null) {
-                val listener =
-                    callbackRegistry.e(listenerKey) as com.google.android.libraries.navigation.internal.lq.al
-                listener.a(response.c)
+            if (metricKey != null) {
+                val metric =
+                    clearcutController.e(metricKey) as com.google.android.libraries.navigation.internal.lq.al
+                metric.a(response.c)
             }
 
             val eventValue = response.c
@@ -165,9 +165,9 @@ class NavigationOrchestratorJniBridgeImpl(
             }
 
             if (status.a == 1) {
-                val listener =
-                    callbackRegistry.e(com.google.android.libraries.navigation.internal.lt.ap.ab) as com.google.android.libraries.navigation.internal.lq.al
-                listener.a((if (status.a == 1) status.b as l_2 else l_2.b).a)
+                val metric =
+                    clearcutController.e(com.google.android.libraries.navigation.internal.lt.ap.ab) as com.google.android.libraries.navigation.internal.lq.al
+                metric.a((if (status.a == 1) status.b as l_2 else l_2.b).a)
             }
         } finally {
             if (Build.VERSION.SDK_INT >= 28) {
