@@ -1,5 +1,5 @@
-// Stand-in for the shrunk class into which the app's build merged small static helpers (an optional check, a string
-// concatenation, a length sum) and put in emoji2's package; emoji2 has no such class and no published jar has it.
+// Stand-in for the shrunk class into which the app's build merged small static helpers (an optional check, a length
+// sum) and put in emoji2's package; emoji2 has no such class and no published jar has it.
 package androidx.emoji2.text;
 
 import java.util.Optional;
@@ -11,11 +11,6 @@ public final class p_2 {
     /** Whether the optional value is missing. */
     public static boolean C(Optional optional) {
         return !optional.isPresent();
-    }
-
-    /** prefix, then value, then suffix. */
-    public static String i(char suffix, String prefix, String value) {
-        return prefix + value + suffix;
     }
 
     /** The sum of the five lengths. */

@@ -36,8 +36,6 @@ import app.callback.ResultCallback
 import app.classdata.ClassData
 import app.classdata.ClassDataFinder
 import app.collections.CollectionSizes
-import app.collections.EmptyItems
-import app.collections.Joining
 import app.decoder.Decoder
 import app.delegate.ActivityDelegate
 import app.delegate.FadeOutListener
@@ -89,10 +87,7 @@ import app.sqlbind.ArgBinder
 import app.sqlite.SqlProgram
 import app.sqlite.SqlQuery
 import app.storage.LockedStorage
-import app.strings.StringJoin
-import app.text.TextUtil
 import app.trust.TrustRootIndex
-import app.tuples.ValuePair
 import app.viewutil.ViewUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.io.File
@@ -171,7 +166,7 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
     constructor(colorMode: Int, depth: Int, textView: ColorSpace?) {
         this.kind = 20
         primary = textView
-        secondary = if (colorMode != -1 && depth != -1) ValuePair(colorMode, depth) else null
+        secondary = if (colorMode != -1 && depth != -1) Pair(colorMode, depth) else null
     }
     /**
      * The watcher is attached before the factory is set. The shared factory is built once, under a
@@ -230,7 +225,7 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
     constructor(spans: List<*>) {
         this.kind = 12
         primary = spans
-        secondary = EmptyItems.INSTANCE
+        secondary = emptyList<Any>()
     }
     constructor(states: Map<*, *>) {
         this.kind = 21
@@ -863,7 +858,7 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
 
     override fun toString(): String {
         when (kind) {
-            23 -> return StringJoin.finish(StringBuilder().append(primary as String?).append("("), secondary as String?, ")")
+            23 -> return StringBuilder().append(primary as String?).append("(").append(secondary as String?).append(")").toString()
             else -> return super.toString()
         }
     }
@@ -873,7 +868,7 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
      * The root package adds no prefix.
      */
     fun findKotlinClass(classId: ClassIdentifier, jvmMetadataVersion: MetadataVersion): ClassResult? {
-        val relative = TextUtil.replaceChar(classId.relativeName.raw.value, '.', '$')
+        val relative = classId.relativeName.raw.value.replace('.', '$')
         val packageName = classId.packageName
         val className = if (!packageName.raw.isRoot()) "$packageName.$relative" else relative
         val klass = com.facebook.imagepipeline.nativecode.b_2.N(primary as ClassLoader, className)
@@ -897,18 +892,18 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
         val params = spec.parameters
         val types = ArrayList<String>(CollectionSizes.sizeOrDefault(params, 10))
         for (param in params) {
-            types.add((param as ValuePair).first as String)
+            types.add((param as Pair<*, *>).first as String)
         }
         val returnType = spec.returnType.first as String
         val functionName = spec.name
-        val descriptorText = StringBuilder().append(functionName).append('(').append(Joining.joinToString(types, "", null, null, TypeDescriptorTransform.INSTANCE, 30))
-                .append(')').append(if (returnType.length > 1) androidx.emoji2.text.p_2.i(';', "L", returnType) else returnType).toString()
+        val descriptorText = StringBuilder().append(functionName).append('(').append(types.joinToString("", transform = TypeDescriptorTransform.INSTANCE))
+                .append(')').append(if (returnType.length > 1) "L$returnType;" else returnType).toString()
         val internalName = primary as String
         val key = "$internalName.$descriptorText"
         val returnQualifiers = spec.returnType.second as TypeQualifiers?
         val paramQualifiers = ArrayList<TypeQualifiers?>(CollectionSizes.sizeOrDefault(params, 10))
         for (param in params) {
-            paramQualifiers.add((param as ValuePair).second as TypeQualifiers?)
+            paramQualifiers.add((param as Pair<*, *>).second as TypeQualifiers?)
         }
         signatures.put(key, MethodInfo(returnQualifiers, paramQualifiers, spec.additionalInfo))
     }
