@@ -87,7 +87,7 @@ import app.sqlbind.ArgBinder
 import app.sqlite.SqlProgram
 import app.sqlite.SqlQuery
 import app.storage.LockedStorage
-import app.trust.TrustRootIndex
+import okhttp3.internal.tls.TrustRootIndex
 import app.viewutil.ViewUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.io.File

@@ -67,7 +67,7 @@ import pools.Pool
 import references.ClosableReference
 import references.ResourceReleaser
 import text.TextViewHelper
-import app.trust.TrustRootIndex as TrustRoots
+import okhttp3.internal.tls.TrustRootIndex
 import transcoders.ResourceTranscoder
 import types.Type
 import util.Util
@@ -380,7 +380,7 @@ open class MultiRoleAdapter : Factory, Hook, CacheKeyUpdater, CopyBuilder, Resou
         // of passes ends in the "too long" exception below.
         outer@ for (attempt in 0 until 9) {
             val toVerify = result[result.size - 1] as X509Certificate
-            val trustedCert = (target as TrustRoots).findByIssuerAndSignature(toVerify)
+            val trustedCert = (target as TrustRootIndex).findByIssuerAndSignature(toVerify)
             if (trustedCert == null) {
                 val iterator = queue.iterator()
                 while (iterator.hasNext()) {

@@ -38,7 +38,7 @@ import app.image.DecodedImage
 import app.image.ImageQuality
 import app.image.StaticBitmapImage
 import app.options.DecodeOptions
-import app.trust.TrustRootIndex
+import okhttp3.internal.tls.TrustRootIndex
 import decoder.DecodeException
 import formats.ImageFormats
 import image.EncodedImage
