@@ -2,7 +2,8 @@ package app.pipeline;
 
 import java.util.ArrayList;
 
-import collect.Lists;
+import kotlin.collections.CollectionsKt;
+
 import elements.Element;
 import names.ClassRef;
 import names.SimpleName;
@@ -47,7 +48,7 @@ public final class DelegatingProducer implements ValueVisitor {
     public final void onComplete() {
         ((ValueVisitor) completionDelegate).onComplete();
         // the collected element is stored under the key once the delegate has finished
-        WrappedValue wrapped = new WrappedValue((Element) Lists.selectElement((ArrayList) signalingQueue));
+        WrappedValue wrapped = new WrappedValue((Element) CollectionsKt.single((ArrayList) signalingQueue));
         ((ValueStore) bridgeContext).values.put((SimpleName) logger, wrapped);
     }
 
