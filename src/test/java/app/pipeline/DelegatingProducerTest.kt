@@ -31,13 +31,13 @@ class DelegatingProducerTest {
     val element = Element()
     val pipeline = visitor("pipeline")
     val producer = DelegatingProducer().apply {
-      this.pipeline = pipeline
+      delegate = pipeline
       completionDelegate = object : ValueVisitor by visitor("done") {
         override fun onComplete() { calls += "done end, stored ${store.values.size}" }
       }
       bridgeContext = store
-      signalingQueue = arrayListOf(element)
-      logger = SimpleName("value")
+      elements = arrayListOf(element)
+      argumentName = SimpleName("value")
     }
     val id = ClassRef(QualifiedName("kotlin"), QualifiedName("Deprecated"))
     assertSame(pipeline, producer.fork(id, SimpleName("a")))

@@ -69,8 +69,8 @@ class PipelineTest {
 
     val element = Element()
     supplier.completionDelegate = object : ValueVisitor by DelegatingProducer() { override fun onComplete() {} }
-    supplier.signalingQueue = arrayListOf(element)
-    supplier.logger = SimpleName("v")
+    supplier.elements = arrayListOf(element)
+    supplier.argumentName = SimpleName("v")
     supplier.onComplete()
     assertSame(element, store.values.getValue(SimpleName("v")).value)
   }
