@@ -59,18 +59,18 @@ public final class PipelineContext {
     public PipelineContext(
             final Context context,
             final NetworkFetcher networkFetcher,
-            final BitmapPool bpool,
+            final BitmapPool bitmapPool,
             final CallResultSink executor,
             final boolean resizeEnabled,
             final boolean downsampleEnabled,
             final DelegatingProducer delegateFactory,
             final MultiHolder bufferPool,
-            final MemoryController buildTag,
             final MemoryController mainCache,
+            final MemoryController encodedCache,
             final ScopeHolder bitmapCache,
             final ScopeHolder smallCache,
             final CacheKeyFactory cacheKeyFactory,
-            final Decoder mainDecoder,
+            final Decoder pipelineDecoder,
             final CallResultSink threadPool
     ) {
         // These are read from the application context, so this object does not keep the
@@ -79,19 +79,19 @@ public final class PipelineContext {
         this.resources = context.getApplicationContext().getResources();
         this.assets = context.getApplicationContext().getAssets();
         this.networkFetcher = networkFetcher;
-        this.bitmapPool = bpool;
+        this.bitmapPool = bitmapPool;
         this.executor = executor;
         this.resizeEnabled = resizeEnabled;
         this.downsampleEnabled = downsampleEnabled;
         this.cropEnabled = false;
         this.delegateFactory = delegateFactory;
         this.bufferPool = bufferPool;
-        this.mainCache = buildTag;
-        this.encodedCache = mainCache;
+        this.mainCache = mainCache;
+        this.encodedCache = encodedCache;
         this.bitmapCache = bitmapCache;
         this.smallCache = smallCache;
         this.cacheKeyFactory = cacheKeyFactory;
-        this.pipelineDecoder = mainDecoder;
+        this.pipelineDecoder = pipelineDecoder;
         new Tracker();
         new Tracker();
         // The bitmap size limit is fixed at 2048 whatever the arguments are. cropEnabled and
