@@ -4,7 +4,7 @@ import builtins.StandardPackages;
 
 import names.QualifiedName;
 
-public final class FunctionKind extends MapSetupHelper {
+public final class FunctionKind extends FunctionTypeKind {
     /**
      * The shared instance, named Function, in the base standard package.
      */

@@ -4,7 +4,7 @@ import builtins.StandardPackages;
 
 import names.QualifiedName;
 
-public final class KFunctionKind extends MapSetupHelper {
+public final class KFunctionKind extends FunctionTypeKind {
     /**
      * The shared instance, named KFunction, in the reflection standard package.
      */

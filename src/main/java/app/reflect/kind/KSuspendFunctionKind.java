@@ -4,7 +4,7 @@ import builtins.StandardPackages;
 
 import names.QualifiedName;
 
-public final class KSuspendFunctionKind extends MapSetupHelper {
+public final class KSuspendFunctionKind extends FunctionTypeKind {
     /**
      * The shared instance, named KSuspendFunction, in the reflection standard package.
      */

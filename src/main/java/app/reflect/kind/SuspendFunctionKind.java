@@ -4,7 +4,7 @@ import builtins.StandardPackages;
 
 import names.QualifiedName;
 
-public final class SuspendFunctionKind extends MapSetupHelper {
+public final class SuspendFunctionKind extends FunctionTypeKind {
     /**
      * The shared instance, named SuspendFunction, in the coroutines standard package.
      */
