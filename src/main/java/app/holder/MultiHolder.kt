@@ -141,18 +141,18 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
     constructor(kind: Int, u: Boolean) {
         this.kind = kind
     }
-    constructor(a: Any?, b: Any?, kind: Int) {
+    constructor(first: Any?, second: Any?, kind: Int) {
         this.kind = kind
-        primary = a
-        secondary = b
+        primary = first
+        secondary = second
     }
     /**
      * The first argument goes to secondary and the third to primary.
      */
-    constructor(a: Any?, kind: Int, ignored: Any?, c: Boolean) {
+    constructor(second: Any?, kind: Int, first: Any?, c: Boolean) {
         this.kind = kind
-        primary = ignored
-        secondary = a
+        primary = first
+        secondary = second
     }
     constructor(query: String) : this(query, null)
     constructor(query: String, requires: Array<Any?>?) {
@@ -163,21 +163,21 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
     /**
      * The pair is stored only when both values are given; -1 in either leaves it null.
      */
-    constructor(colorMode: Int, depth: Int, textView: ColorSpace?) {
+    constructor(colorMode: Int, depth: Int, colorSpace: ColorSpace?) {
         this.kind = 20
-        primary = textView
+        primary = colorSpace
         secondary = if (colorMode != -1 && depth != -1) Pair(colorMode, depth) else null
     }
     /**
      * The watcher is attached before the factory is set. The shared factory is built once, under a
      * double-checked lock.
      */
-    constructor(mode: EditText) {
+    constructor(editText: EditText) {
         this.kind = 9
-        primary = mode
-        val watcher = EmojiWatcher(mode)
+        primary = editText
+        val watcher = EmojiWatcher(editText)
         secondary = watcher
-        mode.addTextChangedListener(watcher)
+        editText.addTextChangedListener(watcher)
         if (EmojiEditables.instance == null) {
             val lock = EmojiEditables.LOCK
             synchronized(lock) {
@@ -195,7 +195,7 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
                 }
             }
         }
-        mode.setEditableFactory(EmojiEditables.instance)
+        editText.setEditableFactory(EmojiEditables.instance)
     }
     constructor(settings: SettingsSource, overrides: HashMap<*, *>, extra: HashMap<*, *>) {
         this.kind = 28

@@ -113,7 +113,7 @@ open class MultiRoleAdapter : Factory, Hook, CacheKeyUpdater, CopyBuilder, Resou
 
     constructor(target: Any, kind: Int) { this.target = target; this.kind = kind }
     // Each single-arg convenience constructor sets its own kind.
-    constructor(l: Lock) { target = l; kind = 2 }
+    constructor(lock: Lock) { target = lock; kind = 2 }
     constructor(wrapper: ContextWrapper) { target = wrapper.applicationContext; kind = 9 }
     constructor(view: View) {
         kind = 10
@@ -208,17 +208,17 @@ open class MultiRoleAdapter : Factory, Hook, CacheKeyUpdater, CopyBuilder, Resou
     override fun setParameters(parameters: List<*>): CopyBuilder { return this }
 
     // Transcodes the image into a pooled buffer and hands the result to the next consumer.
-    override fun g(p0: EncodedImage?, p1: Int) {
+    override fun g(image: EncodedImage?, incomingStatus: Int) {
         val consumer = target as Y_2
         // A null image is forwarded as null with the original status, and nothing is transcoded.
-        if (p0 == null) {
-            (consumer.b as c_2).g(p1, null)
+        if (image == null) {
+            (consumer.b as c_2).g(incomingStatus, null)
             return
         }
-        var status = p1
+        var status = incomingStatus
         val factory = consumer.d_2
-        p0.parseMetadataIfNeeded()
-        val transcoder = factory.createImageTranscoder(p0.imageFormat, consumer.c)!!
+        image.parseMetadataIfNeeded()
+        val transcoder = factory.createImageTranscoder(image.imageFormat, consumer.c)!!
         val next = consumer.b
         val context = consumer.e
         val baseContext = context as e_2
@@ -230,16 +230,16 @@ open class MultiRoleAdapter : Factory, Hook, CacheKeyUpdater, CopyBuilder, Resou
         try {
             val rotationOptions = request.rotationOptions
             val resizeOptions = request.resizeOptions
-            p0.parseMetadataIfNeeded()
-            val colorSpace = p0.colorSpace
-            val result = transcoder.transcode(p0, output, rotationOptions, resizeOptions, colorSpace)
+            image.parseMetadataIfNeeded()
+            val colorSpace = image.colorSpace
+            val result = transcoder.transcode(image, output, rotationOptions, resizeOptions, colorSpace)
             val resultStatus = result.status
             // Status 2 is treated as a failed transcode. Throwing routes it through the catch
             // block, which reports the error with extras still null.
             if (resultStatus == 2) {
                 throw RuntimeException("Error while transcoding the image")
             }
-            extras = consumer.m(p0, request.resizeOptions, result, transcoder.identifier())
+            extras = consumer.m(image, request.resizeOptions, result, transcoder.identifier())
             val reference = ClosableReference.of(output.toPooledBuffer())
             try {
                 val transcoded = EncodedImage(reference)
