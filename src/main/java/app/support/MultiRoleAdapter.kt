@@ -287,7 +287,6 @@ open class MultiRoleAdapter : Factory, Hook, CacheKeyUpdater, CopyBuilder, Resou
     }
 
     override fun setKind(kindValue: Int): CopyBuilder {
-        com.google.android.material.datepicker.f_2.l(kindValue, "kind")
         return this
     }
 
