@@ -24,10 +24,9 @@ public final class ConfigurableException extends Exception {
    }
 
    @Override
-   public Throwable fillInStackTrace() {
+   public synchronized Throwable fillInStackTrace() {
       switch (this.code) {
          case 4:
-            synchronized(this){}
             return this;
          default:
             return super.fillInStackTrace();
