@@ -15,7 +15,7 @@ import java.util.Set;
 public final class PipelineConfig {
     public final Context appContext;
     public final MultiHolder mainCache;
-    public final CacheKeyFactory encodedCache;
+    public final CacheKeyFactory cacheKeyFactory;
     public com.facebook.imagepipeline.producers.d attachedDecoder = null;
     public Set subscriberRegistry = null;
     public boolean debugMode = false;
@@ -29,7 +29,7 @@ public final class PipelineConfig {
         holder.primary = new IntOption(1);
         holder.secondary = new DefaultOption();
         mainCache = holder;
-        encodedCache = new CacheKeyFactory();
+        cacheKeyFactory = new CacheKeyFactory();
         appContext = context;
     }
 }

@@ -55,7 +55,7 @@ class PipelineTest {
     assertEquals(2, config.mainCache.kind)
     assertEquals(1, (config.mainCache.primary as IntOption).value)
     assertTrue(config.mainCache.secondary is DefaultOption)
-    assertNotNull(config.encodedCache)
+    assertNotNull(config.cacheKeyFactory)
   }
 
   @Test
