@@ -179,8 +179,7 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
         secondary = watcher
         editText.addTextChangedListener(watcher)
         if (EmojiEditables.instance == null) {
-            val lock = EmojiEditables.LOCK
-            synchronized(lock) {
+            synchronized(EmojiEditables.LOCK) {
                 if (EmojiEditables.instance == null) {
                     val factory = EmojiEditables()
                     try {
@@ -499,12 +498,12 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
             }
         }
         if (end == -1) {
-            Arrays.fill(primary as IntArray, n, (primary as IntArray).size, -1)
-            return (primary as IntArray).size
+            Arrays.fill(keys, n, keys.size, -1)
+            return keys.size
         }
         end++
-        val min = Math.min(end, (primary as IntArray).size)
-        Arrays.fill(primary as IntArray, n, min, -1)
+        val min = Math.min(end, keys.size)
+        Arrays.fill(keys, n, min, -1)
         return min
     }
 
@@ -846,9 +845,8 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
             image.parseMetadataIfNeeded()
             val orientation = image.exifOrientation
             val created = StaticBitmapImage(ref, quality, rotation, orientation)
-            val rounded = false
             if (StaticBitmapImage.SUPPORTED_EXTRAS.contains("is_rounded")) {
-                created.extras.put("is_rounded", rounded)
+                created.extras.put("is_rounded", false)
             }
             created
         } finally {
