@@ -30,7 +30,7 @@ import app.arraymap.ArrayStore
 import app.arraymap.IndexedMap
 import app.arraymap.LongIndexedArray
 import app.binaryclass.ClassFinder
-import memory.MemoryPool as BitmapStore
+import memory.MemoryPool
 import app.bitmappool.PoolBucket
 import app.callback.ResultCallback
 import app.classdata.ClassData
@@ -61,7 +61,7 @@ import app.future.ResultFuture
 import app.image.DecodedImage
 import app.image.FixedQuality
 import app.image.ImageQuality
-import image.EncodedImage as SourceImage
+import image.EncodedImage
 import app.image.StaticBitmapImage
 import app.kotlinclass.ClassResult
 import app.kotlinclass.ReflectClassFactory
@@ -69,14 +69,14 @@ import app.logging.Logger
 import app.lru.BucketMap
 import menus.MenuModel
 import app.metadata.MetadataVersion
-import names.ClassRef as ClassIdentifier
-import names.SimpleName as Identifier
+import names.ClassRef
+import names.SimpleName
 import app.nullability.StateComputer
 import app.options.DecodeOptions
 import app.padding.RelativePadding
 import app.platform.BitmapDecoder
 import app.reflectutil.ReflectClassUtil
-import references.ClosableReference as CloseableRef
+import references.ClosableReference
 import app.registry.RegistryEntry
 import app.settings.SettingsSource
 import app.sheet.SheetInsetsState
@@ -206,7 +206,7 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
         secondary = table
         primary = className
     }
-    constructor(store: BitmapStore, pooledByteStreams: ByteStreams) {
+    constructor(store: MemoryPool, pooledByteStreams: ByteStreams) {
         this.kind = 14
         primary = store
         secondary = pooledByteStreams
@@ -352,7 +352,7 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
         }
     }
 
-    fun getNestedClassName(name: Identifier, prefix: String): MemberSignatureVisitor {
+    fun getNestedClassName(name: SimpleName, prefix: String): MemberSignatureVisitor {
         val signature = MemberSignature(name.asString() + prefix)
         return MemberSignatureVisitor(this, signature)
     }
@@ -664,7 +664,7 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
         return (primary as ActionModeCallback).onActionItemClicked(mode, item)
     }
 
-    override fun findClassData(classId: ClassIdentifier): ClassData? {
+    override fun findClassData(classId: ClassRef): ClassData? {
         val source = secondary as DeserializationSource
         source.components().config
         val reflectClass = KotlinClassFinders.findKotlinClass(primary as MultiHolder, classId, MetadataVersion.DEFAULT) ?: return null
@@ -748,7 +748,7 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
      * The format is read from the stream only when it is unset or UNKNOWN. The detected value is
      * stored on the image before it is dispatched.
      */
-    override fun decode(image: SourceImage, length: Int, quality: ImageQuality, options: DecodeOptions): DecodedImage? {
+    override fun decode(image: EncodedImage, length: Int, quality: ImageQuality, options: DecodeOptions): DecodedImage? {
         image.parseMetadataIfNeeded()
         val format = image.imageFormat
         if (format == null || format === FormatType.UNKNOWN) {
@@ -835,7 +835,7 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
      * The decoder's reference is closed in finally, on success or failure. is_rounded is recorded
      * only when it is a supported extra.
      */
-    fun decodeBitmap(image: SourceImage, options: DecodeOptions): StaticBitmapImage {
+    fun decodeBitmap(image: EncodedImage, options: DecodeOptions): StaticBitmapImage {
         val config = options.bitmapConfig
         val ref = (primary as BitmapDecoder).decode(image, config)
         return try {
@@ -850,7 +850,7 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
             }
             created
         } finally {
-            CloseableRef.closeSafely(ref)
+            ClosableReference.closeSafely(ref)
         }
     }
 
@@ -865,7 +865,7 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
      * Nested names use '$', so package a.b with relative name Outer.Inner loads "a.b.Outer$Inner".
      * The root package adds no prefix.
      */
-    fun findKotlinClass(classId: ClassIdentifier, jvmMetadataVersion: MetadataVersion): ClassResult? {
+    fun findKotlinClass(classId: ClassRef, jvmMetadataVersion: MetadataVersion): ClassResult? {
         val relative = classId.relativeName.raw.value.replace('.', '$')
         val packageName = classId.packageName
         val className = if (!packageName.raw.isRoot()) "$packageName.$relative" else relative

@@ -39,7 +39,7 @@ import com.facebook.imagepipeline.producers.e_2
 
 import substitution.Substitution
 
-import app.delegate.ActivityDelegate as CompatDelegate
+import app.delegate.ActivityDelegate
 
 import annotations.Annotations
 import bitmaps.LazyBitmapDrawable
@@ -57,9 +57,9 @@ import memory.BitmapCounter
 import memory.MemoryPool
 import memory.PooledOutputStream
 import metadata.ArgumentVisitor
-import visit.ValueConsumer as ArrayVisitor
-import names.ClassRef as ClassName
-import names.SimpleName as Name
+import visit.ValueConsumer
+import names.ClassRef
+import names.SimpleName
 import pager.PageAccessibility
 import parsing.HeaderParser
 import pools.Factory
@@ -71,7 +71,7 @@ import okhttp3.internal.tls.TrustRootIndex
 import transcoders.ResourceTranscoder
 import types.Type
 import util.Util
-import values.ValueInfo as ClassLiteral
+import values.ValueInfo
 
 import java.nio.ByteBuffer
 import java.security.GeneralSecurityException
@@ -139,13 +139,13 @@ open class MultiRoleAdapter : Factory, Hook, CacheKeyUpdater, CopyBuilder, Resou
         target = TextViewHelper(textView)
     }
 
-    override fun visitAnnotation(classId: ClassName, name: Name): ArgumentVisitor? { return null }
+    override fun visitAnnotation(classId: ClassRef, name: SimpleName): ArgumentVisitor? { return null }
 
     /**
      * Values of an unexpected type, and empty "xs" strings, are ignored and leave the reader's
      * fields unchanged.
      */
-    override fun visit(name: Name, value: Any?) {
+    override fun visit(name: SimpleName, value: Any?) {
         val key = name.asString()
         val reader = target as HeaderReader
         if ("k" == key) {
@@ -174,9 +174,9 @@ open class MultiRoleAdapter : Factory, Hook, CacheKeyUpdater, CopyBuilder, Resou
         }
     }
 
-    override fun visitEnum(name: Name, enumClass: ClassName, entryName: Name) {   }
+    override fun visitEnum(name: SimpleName, enumClass: ClassRef, entryName: SimpleName) {   }
 
-    override fun onCloseMenu(menu: MenuModel, allMenusClosing: Boolean) { (target as CompatDelegate).closeActionMenu(menu) }
+    override fun onCloseMenu(menu: MenuModel, allMenusClosing: Boolean) { (target as ActivityDelegate).closeActionMenu(menu) }
     override fun setSubstitution(substitution: Substitution): CopyBuilder { return this }
     override fun build(): FunctionDescriptor { return target as ErrorFunction }
     override fun visitEnd() { }
@@ -291,7 +291,7 @@ open class MultiRoleAdapter : Factory, Hook, CacheKeyUpdater, CopyBuilder, Resou
     }
 
     override fun onOpenSubMenu(menu: MenuModel): Boolean {
-        val callback = (target as CompatDelegate).window.callback
+        val callback = (target as ActivityDelegate).window.callback
         callback?.onMenuOpened(108, menu)
         return true
     }
@@ -299,7 +299,7 @@ open class MultiRoleAdapter : Factory, Hook, CacheKeyUpdater, CopyBuilder, Resou
     override fun setSignatureChange(): CopyBuilder { return this }
     override fun setPreserveSourceElement(): CopyBuilder { return this }
 
-    override fun visitArray(name: Name): ArrayVisitor? {
+    override fun visitArray(name: SimpleName): ValueConsumer? {
         val key = name.asString()
         // Only "d1" and "d2" are collected, into slots 0 and 1. Returning null skips every other
         // array.
@@ -322,9 +322,9 @@ open class MultiRoleAdapter : Factory, Hook, CacheKeyUpdater, CopyBuilder, Resou
         } else LazyBitmapDrawable(target as Resources, resource)
     }
 
-    override fun visitClassLiteral(name: Name, value: ClassLiteral) {   }
+    override fun visitClassLiteral(name: SimpleName, value: ValueInfo) {   }
     override fun setHiddenForClash(): CopyBuilder { return this }
-    override fun setName(name: Name): CopyBuilder { return this }
+    override fun setName(name: SimpleName): CopyBuilder { return this }
     override fun setHiddenForResolution(): CopyBuilder { return this }
 
     override fun release(value: Any) {
