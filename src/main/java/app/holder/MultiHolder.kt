@@ -1,11 +1,13 @@
 package app.holder
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.ColorSpace
 import android.graphics.Rect
 import android.os.Trace
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Spanned
 import android.util.SparseArray
 import android.view.Menu
 import android.view.MenuItem
@@ -614,7 +616,7 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
         val bitmap = current as Bitmap?
         var reusable: Bitmap? = null
         // The pixels are cleared to transparent before reuse.
-        if (bitmap != null && isReusableBitmap(bitmap)) { bitmap.eraseColor(0); reusable = bitmap }
+        if (bitmap != null && isReusableBitmap(bitmap)) { bitmap.eraseColor(Color.TRANSPARENT); reusable = bitmap }
         return reusable
     }
 
@@ -685,7 +687,7 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
             primary = y_2(if (sequence is Spannable) sequence else SpannableString(sequence))
         }
         val span = androidx.emoji2.text.w_2(metadata)
-        (primary as y_2).setSpan(span, start, end, 33)
+        (primary as y_2).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return true
     }
 

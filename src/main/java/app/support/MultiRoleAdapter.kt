@@ -119,7 +119,7 @@ open class MultiRoleAdapter : Factory, Hook, CacheKeyUpdater, CopyBuilder, Resou
         kind = 10
         // API 30 and above use the controller that keeps the view. Older releases use
         // ControllerImpl.
-        target = if (Build.VERSION.SDK_INT >= 30) {
+        target = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val controller = androidx.core.view.B_2(view, 12)
             controller.m0 = view
             controller
