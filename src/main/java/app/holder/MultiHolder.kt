@@ -354,8 +354,8 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
         }
     }
 
-    fun getNestedClassName(name: SimpleName, prefix: String): MemberSignatureVisitor {
-        val signature = MemberSignature(name.asString() + prefix)
+    fun visitMethod(name: SimpleName, descriptor: String): MemberSignatureVisitor {
+        val signature = MemberSignature(name.asString() + descriptor)
         return MemberSignatureVisitor(this, signature)
     }
 
