@@ -1,5 +1,5 @@
-// Stand-in for kotlin-reflect's ClassId, which the app's build renamed (names.ClassRef, names.ClassName and
-// app.names.ClassIdentifier are this one class); the kotlin-reflect jar has no class under these names.
+// Stand-in for kotlin-reflect's ClassId, which the app's build renamed; the kotlin-reflect jar has no class under this
+// name.
 package names;
 
 public final class ClassRef {

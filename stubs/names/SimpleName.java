@@ -1,5 +1,5 @@
-// Stand-in for kotlin-reflect's Name, which the app's build renamed (names.SimpleName, names.Name, app.names.Identifier
-// are this one class); the kotlin-reflect jar has no class under these names. Names are equal when their text is.
+// Stand-in for kotlin-reflect's Name, which the app's build renamed; the kotlin-reflect jar has no class under this
+// name. Names are equal when their text is.
 package names;
 
 public final class SimpleName {

@@ -1,5 +1,5 @@
-// Stand-in for kotlin-reflect's annotation array-argument visitor, which the app's build renamed (visit.ValueConsumer and
-// metadata.ArrayVisitor are this one type); no member of it is called here.
+// Stand-in for kotlin-reflect's annotation array-argument visitor, which the app's build renamed; no member of it is
+// called here.
 package visit;
 
 public interface ValueConsumer {

@@ -1,6 +1,5 @@
-// Stand-in for appcompat's AppCompatDelegateImpl under the name the app's build gave it (app.delegate.ActivityDelegate
-// and appcompat.CompatDelegate and f.A_2 are this one class; appcompat is an AAR): the action-mode and panel state it keeps for
-// its window.
+// Stand-in for appcompat's AppCompatDelegateImpl under the name the app's build gave it (appcompat is an AAR): the
+// action-mode and panel state it keeps for its window.
 package app.delegate;
 
 import android.view.View;
