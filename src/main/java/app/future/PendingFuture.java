@@ -1,4 +1,4 @@
-// The pending future TaskRunnable runs, which the first commit names but lacks: it runs its pending task once.
+// The pending future TaskRunnable runs: it runs its pending task once.
 package app.future;
 
 public class PendingFuture {

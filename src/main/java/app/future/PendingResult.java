@@ -1,5 +1,4 @@
-// The pending result app.future.DispatchRunnable dispatches to, which the first commit names but lacks: one of its two
-// callbacks runs per dispatch.
+// The pending result app.future.DispatchRunnable dispatches to: one of its two callbacks runs per dispatch.
 package app.future;
 
 public interface PendingResult {

@@ -1,5 +1,5 @@
-// The ResultFuture that MultiHolder's result-callback role stores, which the first commit declares without an
-// implementation: it keeps the result and error set on it and tells its listeners once they are set.
+// The ResultFuture that MultiHolder's result-callback role stores: it keeps the result and error set on it and tells
+// its listeners once they are set.
 package app.future;
 
 import java.util.ArrayList;
