@@ -37,7 +37,6 @@ import app.bitmappool.PoolBucket
 import app.callback.ResultCallback
 import app.classdata.ClassData
 import app.classdata.ClassDataFinder
-import app.collections.CollectionSizes
 import app.decoder.Decoder
 import app.delegate.ActivityDelegate
 import app.delegate.FadeOutListener
@@ -890,7 +889,7 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
         val spec = FunctionSpec(this, name, descriptor)
         block.invoke(spec)
         val params = spec.parameters
-        val types = ArrayList<String>(CollectionSizes.sizeOrDefault(params, 10))
+        val types = ArrayList<String>(params.size)
         for (param in params) {
             types.add((param as Pair<*, *>).first as String)
         }
@@ -901,7 +900,7 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
         val internalName = primary as String
         val key = "$internalName.$descriptorText"
         val returnQualifiers = spec.returnType.second as TypeQualifiers?
-        val paramQualifiers = ArrayList<TypeQualifiers?>(CollectionSizes.sizeOrDefault(params, 10))
+        val paramQualifiers = ArrayList<TypeQualifiers?>(params.size)
         for (param in params) {
             paramQualifiers.add((param as Pair<*, *>).second as TypeQualifiers?)
         }
