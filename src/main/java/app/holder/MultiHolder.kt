@@ -450,7 +450,8 @@ class MultiHolder : ResultCallback, n_2, FileTreeVisitor, ActionModeCallback, w_
     }
 
     /**
-     * The entry is added as "tag: value" and this is returned for chaining. A null value throws.
+     * The entry is added as "tag: value" and this is returned for chaining. A null value is added as
+     * "null".
      */
     fun appendField(value: Any?, tag: String): MultiHolder {
         (secondary as ArrayList<String>).add(tag + ": " + value.toString())
