@@ -1,7 +1,5 @@
 package com.google.android.libraries.navigation.internal.reroute;
 
-import android.os.Trace;
-
 import com.google.android.libraries.navigation.internal.acb.ap;
 import com.google.android.libraries.navigation.internal.acd.en;
 import com.google.android.libraries.navigation.internal.acd.kb;
@@ -73,27 +71,27 @@ public final class LocationUpdateHandler implements LocationListener {
         executor.submit(() -> processLocation(cameraState));
     }
 
-    public final Boolean processLocation(CameraState dv) {
-        boolean z;
-        TraceEvent traceEvent2 = Tracer.beginSection("NavigationInternal.onLocationChanged");
+    public final Boolean processLocation(CameraState location) {
+        boolean handled;
+        TraceEvent trace = Tracer.beginSection("NavigationInternal.onLocationChanged");
         try {
             ThreadType.NAVIGATION.checkOnThread();
             if (!this.state.active) {
-                z = false;
+                handled = false;
             } else {
                 RouteTracker routeTracker = this.state.routeTracker;
-                RouteLeg routeLeg = routeTracker.currentRoute;
-                if (routeLeg == null) {
-                    z = true;
+                RouteLeg initialLeg = routeTracker.currentRoute;
+                if (initialLeg == null) {
+                    handled = true;
                 } else {
-                    int initialStepIndex = routeLeg.getStepIndex();
-                    if (routeLeg.isComplete()) {
+                    int initialStepIndex = initialLeg.getStepIndex();
+                    if (initialLeg.isComplete()) {
                         RerouteKey rerouteKey = this.state.currentKey();
-                        this.state.progressListener.onLocationProcessed(rerouteKey, dv, null);
-                        this.state.eventPublisher.onLocationAfterComplete(rerouteKey, dv);
-                        z = true;
+                        this.state.progressListener.onLocationProcessed(rerouteKey, location, null);
+                        this.state.eventPublisher.onLocationAfterComplete(rerouteKey, location);
+                        handled = true;
                     } else {
-                        LocationMatch matchResult = routeTracker.update(dv);
+                        LocationMatch matchResult = routeTracker.update(location);
                         RouteLeg leg = routeTracker.currentRoute;
                         ap.q(leg);
                         List routes = routeTracker.routes;
@@ -125,9 +123,6 @@ public final class LocationUpdateHandler implements LocationListener {
                                 builder = RerouteDecision.builder();
                                 builder.setShouldReroute(true);
                                 builder.setHasAlternates(hasRoutes);
-                                RerouteLegHolder:
-                                {
-                                }
                                 RouteLeg current = routeTracker.currentRoute;
                                 ap.q(current);
                                 routes.add(current);
@@ -192,33 +187,33 @@ public final class LocationUpdateHandler implements LocationListener {
                             }
                         }
                         if (((RerouteDecisionImpl) decision).shouldReroute) {
-                            boolean z3 = !this.state.settings.suppressRerouteNotification;
-                            bb mg = RerouteProtos.newBuilder(RerouteSource.LOCATION, this.state.currentKey(), routeLeg.valid);
-                            boolean z4 = ((RerouteDecisionImpl) decision).hasAlternates;
-                            if (!mg.b.n()) {
-                                mg.r();
+                            boolean notifyReroute = !this.state.settings.suppressRerouteNotification;
+                            bb rerouteProto = RerouteProtos.newBuilder(RerouteSource.LOCATION, this.state.currentKey(), initialLeg.valid);
+                            boolean hasAlternates = ((RerouteDecisionImpl) decision).hasAlternates;
+                            if (!rerouteProto.b.n()) {
+                                rerouteProto.r();
                             }
-                            ((NavigationInternalRerouteProto) mg.b).hasAlternates = z4;
-                            this.state.logProto("java.com.google.android.libraries.geo.navcore.service.guider.NavigationInternalRerouteProto", mg.w());
-                            this.state.reroute(dv, ((RerouteDecisionImpl) decision).rerouteParameters, true, false, z3);
+                            ((NavigationInternalRerouteProto) rerouteProto.b).hasAlternates = hasAlternates;
+                            this.state.logProto("java.com.google.android.libraries.geo.navcore.service.guider.NavigationInternalRerouteProto", rerouteProto.w());
+                            this.state.reroute(location, ((RerouteDecisionImpl) decision).rerouteParameters, true, false, notifyReroute);
                         }
-                        RouteLeg routeLeg2 = ((RerouteDecisionImpl) decision).alternate;
-                        if (routeLeg2 != null) {
-                            this.state.switchToRoute(dv, routeLeg2, false, false, RouteChangeReason.ALTERNATE_DRIVEN_INTO);
+                        RouteLeg alternateLeg = ((RerouteDecisionImpl) decision).alternate;
+                        if (alternateLeg != null) {
+                            this.state.switchToRoute(location, alternateLeg, false, false, RouteChangeReason.ALTERNATE_DRIVEN_INTO);
                             if (this.state.settings.refreshAlternatesAfterSwitch) {
-                                this.state.refreshAlternates(dv, null);
+                                this.state.refreshAlternates(location, null);
                             }
                         }
-                        RouteLeg routeLeg3 = routeTracker.currentRoute;
-                        ap.q(routeLeg3);
+                        RouteLeg currentLeg = routeTracker.currentRoute;
+                        ap.q(currentLeg);
                         RerouteKey key = this.state.currentKey();
                         RouteUpdate routeUpdate = matchResult.getRouteUpdate();
-                        Route route = routeLeg3.route;
+                        Route route = currentLeg.route;
                         TrafficSnapshot traffic = route.trafficSnapshot;
-                        boolean noLiveTraffic = !routeLeg3.hasLiveTraffic();
+                        boolean noLiveTraffic = !currentLeg.hasLiveTraffic();
                         TrafficSnapshot adjustedTraffic;
                         CameraState legLocation;
-                        if (traffic != null && (legLocation = routeLeg3.location) != null && legLocation.getStatus().valid && !noLiveTraffic) {
+                        if (traffic != null && (legLocation = currentLeg.location) != null && legLocation.getStatus().valid && !noLiveTraffic) {
                             adjustedTraffic = this.state.trafficAdjuster.adjust(traffic, route.fetchTime.toEpochMilli());
                         } else {
                             adjustedTraffic = null;
@@ -228,11 +223,11 @@ public final class LocationUpdateHandler implements LocationListener {
                         if (routeUpdate != null) {
                             this.state.progressListener.onRouteUpdate(routeUpdate);
                         }
-                        int a = ResultCode.forNumber(this.state.routeValidator.validate(dv, route, routeLeg3.routeIndex).code);
-                        if ((a == 0 ? ResultCode.DEFAULT : a) == 0) {
+                        int resultCode = ResultCode.forNumber(this.state.routeValidator.validate(location, route, currentLeg.routeIndex).code);
+                        if ((resultCode == 0 ? ResultCode.DEFAULT : resultCode) == 0) {
                             throw null;
                         }
-                        if (routeLeg3.isComplete()) {
+                        if (currentLeg.isComplete()) {
                             this.state.progressListener.onRouteComplete();
                             this.state.eventPublisher.onRouteComplete(key);
                             GuidanceSettings settings = this.state.settings;
@@ -245,86 +240,85 @@ public final class LocationUpdateHandler implements LocationListener {
                             }
                             this.state.onRouteCompleted();
                         }
-                        this.state.progressListener.onLocationProcessed(key, dv, routeChange);
-                        RouteEventPublisher currentUpdate = this.state.eventPublisher;
-                        NavigationUpdateBuilder eVar = new NavigationUpdateBuilder();
-                        eVar.setPreviousStepIndex(0);
-                        eVar.setStepIndex(0);
-                        eVar.setDistanceTraveledMeters(-1);
-                        eVar.setTrafficTimestampMillis(0L);
-                        eVar.rerouteKey = key;
-                        eVar.location = dv;
-                        eVar.routeUpdate = routeUpdate;
-                        eVar.routeChange = routeChange;
+                        this.state.progressListener.onLocationProcessed(key, location, routeChange);
+                        RouteEventPublisher eventPublisher = this.state.eventPublisher;
+                        NavigationUpdateBuilder updateBuilder = new NavigationUpdateBuilder();
+                        updateBuilder.setPreviousStepIndex(0);
+                        updateBuilder.setStepIndex(0);
+                        updateBuilder.setDistanceTraveledMeters(-1);
+                        updateBuilder.setTrafficTimestampMillis(0L);
+                        updateBuilder.rerouteKey = key;
+                        updateBuilder.location = location;
+                        updateBuilder.routeUpdate = routeUpdate;
+                        updateBuilder.routeChange = routeChange;
                         RouteMetricsBuilder metricsBuilder = new RouteMetricsBuilder();
                         for (RouteLeg entry : (List<RouteLeg>) routes) {
                             long routeId = entry.route.routeId;
                             Duration duration = TimeConverter.toDuration(entry.getRemainingSeconds());
                             double remainingDistance = entry.getRemainingDistance();
                             double traveledDistance = entry.getDistanceTraveled();
-                            Long id = routeId;
-                            metricsBuilder.durations.f(id, duration);
-                            metricsBuilder.remainingDistances.f(id, remainingDistance);
-                            metricsBuilder.traveledDistances.f(id, traveledDistance);
+                            metricsBuilder.durations.f(routeId, duration);
+                            metricsBuilder.remainingDistances.f(routeId, remainingDistance);
+                            metricsBuilder.traveledDistances.f(routeId, traveledDistance);
                         }
-                        eVar.metrics = new RouteMetrics(metricsBuilder.durations.c(), metricsBuilder.remainingDistances.c(),
+                        updateBuilder.metrics = new RouteMetrics(metricsBuilder.durations.c(), metricsBuilder.remainingDistances.c(),
                                 metricsBuilder.traveledDistances.c());
-                        eVar.setPreviousStepIndex(initialStepIndex);
-                        eVar.setStepIndex(routeLeg3.getStepIndex());
-                        eVar.setDistanceTraveledMeters((int) routeLeg3.getDistanceTraveled());
-                        eVar.route = route;
-                        eVar.trafficSnapshot = adjustedTraffic;
-                        eVar.setTrafficTimestampMillis(epochMilli);
-                        if (eVar.setBits != 15) {
+                        updateBuilder.setPreviousStepIndex(initialStepIndex);
+                        updateBuilder.setStepIndex(currentLeg.getStepIndex());
+                        updateBuilder.setDistanceTraveledMeters((int) currentLeg.getDistanceTraveled());
+                        updateBuilder.route = route;
+                        updateBuilder.trafficSnapshot = adjustedTraffic;
+                        updateBuilder.setTrafficTimestampMillis(epochMilli);
+                        if (updateBuilder.setBits != 15) {
                             throw new IllegalStateException();
                         }
-                        currentUpdate.publish(new NavigationUpdate(eVar.stepIndex, eVar.distanceTraveledMeters,
-                                eVar.previousStepIndex, eVar.rerouteKey, eVar.location, eVar.routeUpdate, eVar.routeChange,
-                                eVar.metrics, eVar.route, eVar.trafficSnapshot, eVar.trafficTimestampMillis));
-                        RouteLeg routeLeg4 = routeTracker.currentRoute;
-                        ap.q(routeLeg4);
-                        Route route2 = routeLeg4.route;
+                        eventPublisher.publish(new NavigationUpdate(updateBuilder.stepIndex, updateBuilder.distanceTraveledMeters,
+                                updateBuilder.previousStepIndex, updateBuilder.rerouteKey, updateBuilder.location, updateBuilder.routeUpdate, updateBuilder.routeChange,
+                                updateBuilder.metrics, updateBuilder.route, updateBuilder.trafficSnapshot, updateBuilder.trafficTimestampMillis));
+                        RouteLeg latestLeg = routeTracker.currentRoute;
+                        ap.q(latestLeg);
+                        Route latestRoute = latestLeg.route;
                         // Traffic data older than the configured expiry is replaced by "no data" delays.
-                        if (route2.hasTrafficData() && route2.trafficData != null
+                        if (latestRoute.hasTrafficData() && latestRoute.trafficData != null
                                 && this.state.clock.d() - this.state.lastTrafficUpdateMillis
                                 > this.state.trafficConfig.getTrafficExpirySeconds() * 1000L) {
                             en listBuilder = new en();
-                            for (int i = 0; i < ((lt) route2.segmentDelays).c; i++) {
+                            for (int i = 0; i < ((lt) latestRoute.segmentDelays).c; i++) {
                                 listBuilder.h(DelayType.DELAY_NODATA);
                             }
-                            route2.segmentDelays = listBuilder.g();
-                            route2.overallDelay = DelayType.DELAY_NODATA;
-                            TrafficState trafficState = route2.trafficState;
+                            latestRoute.segmentDelays = listBuilder.g();
+                            latestRoute.overallDelay = DelayType.DELAY_NODATA;
+                            TrafficState trafficState = latestRoute.trafficState;
                             synchronized (trafficState) {
                                 trafficState.cachedSegments = null;
                                 trafficState.cachedIncidents = null;
-                                route2.trafficData = null;
-                                route2.trafficToken = null;
-                                route2.trafficSegmentIndex = -1;
-                                route2.trafficSummary = "";
-                                route2.trafficRerouteOffered = false;
-                                route2.trafficDelaySeconds = -1;
+                                latestRoute.trafficData = null;
+                                latestRoute.trafficToken = null;
+                                latestRoute.trafficSegmentIndex = -1;
+                                latestRoute.trafficSummary = "";
+                                latestRoute.trafficRerouteOffered = false;
+                                latestRoute.trafficDelaySeconds = -1;
                             }
                             ((aj) this.state.metrics.e(NavigationCounters.TRAFFIC_CLEARED)).a();
                         }
-                        this.state.updateLastLocation(dv);
-                        z = true;
+                        this.state.updateLastLocation(location);
+                        handled = true;
                     }
                 }
             }
-        } catch (Throwable th) {
-            if (traceEvent2 != null) {
+        } catch (Throwable error) {
+            if (trace != null) {
                 try {
-                    traceEvent2.close();
-                } catch (Throwable th2) {
-                    th.addSuppressed(th2);
+                    trace.close();
+                } catch (Throwable closeError) {
+                    error.addSuppressed(closeError);
                 }
             }
-            throw th;
+            throw error;
         }
-        if (traceEvent2 != null) {
-            traceEvent2.close();
+        if (trace != null) {
+            trace.close();
         }
-        return z;
+        return handled;
     }
 }

@@ -31,6 +31,6 @@ public interface RerouteListener {
     /**
      * Called with a route change reason and a flag.
      */
-    void onStepChanged(RerouteKey key, RouteChangeReason stepType, boolean verboseMode);
+    void onStepChanged(RerouteKey key, RouteChangeReason reason, boolean verboseMode);
 
 }

@@ -29,8 +29,7 @@ public final class RerouteProto extends bi implements cz {
     if (i != 0) {
       switch (i) {
         case 2:
-          Object[] objects = null;
-          return new dk(DEFAULT_INSTANCE, "", objects);
+          return new dk(DEFAULT_INSTANCE, "", null);
         case 3:
           return new RerouteProto();
         case 4:

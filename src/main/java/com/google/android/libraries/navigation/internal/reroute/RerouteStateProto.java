@@ -54,12 +54,10 @@ public final class RerouteStateProto extends bi implements cz {
           return new RerouteStateProto();
         }
       } else {
-        Object[] dataArray = null;
-        return new dk(DEFAULT_INSTANCE, "", dataArray);
+        return new dk(DEFAULT_INSTANCE, "", null);
       }
     } else {
-      Byte b = (byte) 1;
-      return b;
+      return (byte) 1;
     }
   }
 }

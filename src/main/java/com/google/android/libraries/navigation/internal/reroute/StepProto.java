@@ -5,7 +5,6 @@ import com.google.android.libraries.navigation.internal.aiz.bi;
 import com.google.android.libraries.navigation.internal.aiz.cz;
 import com.google.android.libraries.navigation.internal.aiz.dg;
 import com.google.android.libraries.navigation.internal.aiz.dk;
-import com.google.android.libraries.navigation.internal.travel.TravelMode;
 import com.google.android.libraries.navigation.internal.travel.TravelModeVerifier;
 
 /**
@@ -32,9 +31,8 @@ public final class StepProto extends bi implements cz {
             case 0:
                 return (byte) 1;
             case 2:
-                TravelMode defaultInstance = TravelMode.DRIVE;
-                Object[] os = {"", "", TravelModeVerifier.INSTANCE};
-                return new dk(DEFAULT_INSTANCE, "", os);
+                Object[] objects = {"", "", TravelModeVerifier.INSTANCE};
+                return new dk(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new StepProto();
             case 4:

@@ -98,7 +98,7 @@ class LocationUpdateHandlerTest {
       }
       override fun onRerouteUpdated(key: RerouteKey) {}
       override fun onRerouteEnded(key: RerouteKey) {}
-      override fun onStepChanged(key: RerouteKey, stepType: RouteChangeReason, verboseMode: Boolean) {}
+      override fun onStepChanged(key: RerouteKey, reason: RouteChangeReason, verboseMode: Boolean) {}
     }
   }
 
