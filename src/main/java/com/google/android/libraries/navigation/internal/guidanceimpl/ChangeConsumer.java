@@ -11,8 +11,8 @@ import java.util.function.Consumer;
 final class ChangeConsumer implements Consumer {
   private final int value;
 
-  public ChangeConsumer(int interval) {
-    this.value = interval;
+  public ChangeConsumer(int value) {
+    this.value = value;
   }
 
   @Override

@@ -9,8 +9,8 @@ import com.google.android.libraries.navigation.internal.guidance2.ChangeEventLis
 final class ChangeEventAdapter implements ChangeEventListener {
   private final GuidanceControllerImpl controller;
 
-  public ChangeEventAdapter(GuidanceControllerImpl session) {
-    this.controller = session;
+  public ChangeEventAdapter(GuidanceControllerImpl controller) {
+    this.controller = controller;
   }
 
   @Override

@@ -241,7 +241,6 @@ public final class GuidanceControllerImpl implements GuidanceController {
         TraceEvent getTripTrace = Tracer.begin("TripControllerImpl.getTrip");
         Trip trip;
         try {
-          int defaultSize = es.DEFAULT_SIZE;
           // Paths are collected in the path controllers' list order, with one trace per path; the
           // trip status below depends on this order.
           en pathsBuilder = new en();

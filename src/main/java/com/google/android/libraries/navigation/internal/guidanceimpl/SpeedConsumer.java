@@ -11,8 +11,8 @@ import java.util.function.Consumer;
 final class SpeedConsumer implements Consumer {
   private final int value;
 
-  public SpeedConsumer(int interval) {
-    this.value = interval;
+  public SpeedConsumer(int speed) {
+    this.value = speed;
   }
 
   @Override

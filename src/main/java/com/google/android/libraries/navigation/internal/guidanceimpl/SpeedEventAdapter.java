@@ -9,8 +9,8 @@ import com.google.android.libraries.navigation.internal.guidance2.SpeedEventList
 final class SpeedEventAdapter implements SpeedEventListener {
   private final GuidanceControllerImpl controller;
 
-  public SpeedEventAdapter(GuidanceControllerImpl session) {
-    this.controller = session;
+  public SpeedEventAdapter(GuidanceControllerImpl controller) {
+    this.controller = controller;
   }
 
   @Override
