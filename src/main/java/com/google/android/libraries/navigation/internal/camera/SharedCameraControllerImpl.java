@@ -97,12 +97,12 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
   private final ChevronState chevronState = new ChevronState();
   public boolean sessionStarted;
 
-  private final a_2 surfaceProvider;
   private final a_2 featureFlagsProvider;
+  private final a_2 modeResolverProvider;
   private final NavigationEnvironment environment;
 
   CameraState cameraState;  // Nullable.
-  CameraState guidedNavState;  // Nullable
+  CameraState guidedCameraState;  // Nullable
   private final Viewport viewport;
   /**
    * NaN until a chevron-derived state carries a heading. It is passed with cameraState on every
@@ -128,8 +128,8 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
       Viewport viewport,
       ModeHolder modeHolder,
       List<CameraSurface> surfaces,
-      a_2 surfaceProvider,
       a_2 featureFlagsProvider,
+      a_2 modeResolverProvider,
       List<SurfaceSource> additionalCameraSurfaceProviders,
       CameraOptions options) {
     this.environment = environment;
@@ -142,8 +142,8 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
     this.viewport = viewport;
     this.modeHolder = modeHolder;
     this.surfaces = surfaces;
-    this.surfaceProvider = surfaceProvider;
     this.featureFlagsProvider = featureFlagsProvider;
+    this.modeResolverProvider = modeResolverProvider;
     providers.addAll(additionalCameraSurfaceProviders);
     this.options = options;
   }
@@ -255,7 +255,7 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
       // The set merges duplicate regions from several providers. The order of regions then follows
       // set iteration, not provider order.
       final HashSet<SurfaceInfo> cameraRegions = new HashSet<>();
-      for (int i = 0, size2 = providers.size(); i < size2; i++) {
+      for (int i = 0, count = providers.size(); i < count; i++) {
         cameraRegions.addAll(providers.get(i).getSurfaceInfos());
       }
       CameraStateProtoBuilder stateBuilder =
@@ -392,7 +392,6 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
     } else if (surfaces.contains(CameraSurface.EGMM_SURFACE)) {
       surfaceType = CameraSurfaceType.EGMM;
     } else {
-      surfaces.contains(CameraSurface.LEGACY_CAMERA_SURFACE);
       surfaceType = CameraSurfaceType.LEGACY;
     }
     if (!requestBuilder.b.n()) {
@@ -449,12 +448,12 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
   }
 
   /**
-   * The FeatureFlags come from surfaceProvider and the ModeResolver from featureFlagsProvider.
+   * The FeatureFlags come from featureFlagsProvider and the ModeResolver from modeResolverProvider.
    * Capabilities decide only while the rollout flag is off.
    */
   private boolean isModeEnabled(MapType mode) {
-    if (((FeatureFlags) surfaceProvider.a()).getLayerFlags().isRolloutEnabled()) {
-      return ((ModeResolver) featureFlagsProvider.a()).isEnabled(mode);
+    if (((FeatureFlags) featureFlagsProvider.a()).getLayerFlags().isRolloutEnabled()) {
+      return ((ModeResolver) modeResolverProvider.a()).isEnabled(mode);
     } else {
       return this.capabilities.supports(mode);
     }
@@ -646,7 +645,7 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
     try (TraceEvent unused = Tracer.begin("SharedCameraControllerImpl.setGuidedNavState")) {
       final CameraState navCameraState = navGuidanceState.cameraState;
       if (navCameraState != null) {
-        this.guidedNavState = navCameraState;
+        this.guidedCameraState = navCameraState;
         updateChevronState();
       }
 
@@ -775,22 +774,18 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
 
       // A new prediction only changes the camera state once a guided camera state exists. It only
       // reaches native once a mode has been set.
-      if (guidedNavState == null) {
-        Optional.empty();
-      } else {
+      if (guidedCameraState != null) {
         updateChevronState();
         if (lastCameraMode.isPresent() || cameraMode.isPresent()) {
           updateNavState();
-        } else {
-          Optional.empty();
         }
       }
     }
   }
 
   private void updateChevronState() {
-    final CameraState guidedNavState = this.guidedNavState;
-    if (guidedNavState == null) {
+    final CameraState guidedCameraState = this.guidedCameraState;
+    if (guidedCameraState == null) {
       return;
     }
     // Takes the earlier of now + 1500 ms and the last prior coordinate + 2000 ms. For example,
@@ -848,7 +843,7 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
       chevronState.headingRate = headingRate;
     }
 
-    CameraStateBuilder builder = CameraState.toBuilder(guidedNavState);
+    CameraStateBuilder builder = CameraState.toBuilder(guidedCameraState);
     LatLng position = chevronState.position;
     if (position != null) {
       builder.setTarget(position);
@@ -862,19 +857,18 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
     if (appliedState.hasHeading()) {
       this.heading = appliedState.getHeading();
     }
-    CameraState cameraState = appliedState;
-    CameraLimits cameraLimits = cameraState.getParams().limits;
+    CameraLimits cameraLimits = appliedState.getParams().limits;
     float desiredPadding = 1.5f;
     // The padding is scaled by 1.5, so a padding of 20 adds 30 meters, converted to map units
     // below.
-    float padPx = desiredPadding * (cameraState.padding);
+    float padPx = desiredPadding * (appliedState.padding);
     LatLng padded = new LatLng();
-    float paddedCamPitch;
+    float paddedHeading;
     if (cameraLimits != null) {
       // Calculate camera focal point by backing out the distance the focus is from target.
-      LatLng camFocusPoint = cameraState.getParams().getFocusPoint();
+      LatLng camFocusPoint = appliedState.getParams().getFocusPoint();
       if (camFocusPoint == null) {
-        camFocusPoint = cameraState.getTarget();
+        camFocusPoint = appliedState.getTarget();
       }
       // The padded distance is measured from the focus point, or from the target when there is no
       // focus point. It is then resolved back to a point within the limits.
@@ -884,26 +878,26 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
       camDistPx += padPx * camFocusPoint.getUnitsPerMeter();
 
       // Get the point at the padded distance within the camera limits.
-      paddedCamPitch = (float) cameraLimits.pointAtDistance(camDistPx, padded, Double.POSITIVE_INFINITY);
+      paddedHeading = (float) cameraLimits.pointAtDistance(camDistPx, padded, Double.POSITIVE_INFINITY);
     } else {
       // Without limits, offset the target along the heading.
-      LatLng camTarget = cameraState.getTarget();
+      LatLng camTarget = appliedState.getTarget();
 
       // Get point padded amount away from look at.
-      float camHeading = cameraState.getHeading();
+      float camHeading = appliedState.getHeading();
       // Heading degrees are converted to radians. The offset parts are cut to int, so offsets
       // below one map unit are lost. At a heading of 90, the whole offset goes into the first
       // component.
       padPx *= (float) camTarget.getUnitsPerMeter();
-      double heading = camHeading * (float) Math.PI / 180.0f;
-      LatLng additional = new LatLng((int) (padPx * Math.sin(heading)), (int) (padPx * Math.cos(heading)));
+      double headingRadians = camHeading * (float) Math.PI / 180.0f;
+      LatLng additional = new LatLng((int) (padPx * Math.sin(headingRadians)), (int) (padPx * Math.cos(headingRadians)));
       padded = camTarget.add(additional);
-      paddedCamPitch = cameraState.getHeading();
+      paddedHeading = appliedState.getHeading();
     }
 
-    final CameraStateBuilder cameraStateBuilder = CameraState.toBuilder(cameraState).setTarget(padded);
+    final CameraStateBuilder cameraStateBuilder = CameraState.toBuilder(appliedState).setTarget(padded);
 
-    cameraStateBuilder.heading = paddedCamPitch;
+    cameraStateBuilder.heading = paddedHeading;
 
     // This is the state sent to native on every later mode, override-free or navigation update,
     // and it makes hasCameraState true.
