@@ -18,25 +18,25 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Live model of one route leg. c is the leg index, a the leg builder, b one step helper per step
- * of the leg, and d the last step index seen.
+ * Live model of one route leg: its index, its leg builder, one step helper per step of the leg,
+ * and the last step index seen.
  */
 final class h implements com.google.android.libraries.navigation.internal.te.b_2 {
 
-    private final int c;
-    private final au a;
-    private es b;
-    private int d;
+    private final int legIndex;
+    private final au legBuilder;
+    private es stepHelpers;
+    private int stepIndex;
 
     public h(com.google.android.libraries.navigation.internal.tl.c_2 navState, k_2 legContext, int legIndex) {
         au legBuilder = new o_2();
         legBuilder.a(0);
         legBuilder.b(ad.b().a());
         legBuilder.c(B6.k_2.k0);
-        this.a = legBuilder;
-        this.b = lt.a;
-        this.d = 0;
-        this.c = legIndex;
+        this.legBuilder = legBuilder;
+        this.stepHelpers = lt.a;
+        this.stepIndex = 0;
+        this.legIndex = legIndex;
 
         bf route = navState.b;
         en stepBuilder = new en();
@@ -53,12 +53,12 @@ final class h implements com.google.android.libraries.navigation.internal.te.b_2
             endIdx = stepArr[legIndex].i + 1;
         }
 
-        for (int s = startIdx; s < endIdx; ++s) {
+        for (int step = startIdx; step < endIdx; ++step) {
             g maneuverMapper = new g();
             m_2 helper = new m_2(
                     legContext.b,
                     navState,
-                    s,
+                    step,
                     new n_2(legContext.b, legContext.c),
                     new e_2(legContext.a, maneuverMapper),
                     legContext.d,
@@ -68,7 +68,7 @@ final class h implements com.google.android.libraries.navigation.internal.te.b_2
             stepBuilder.h(helper);
         }
 
-        this.b = stepBuilder.g();
+        this.stepHelpers = stepBuilder.g();
 
         // The stop reached at the end of this leg is at legIndex + 1. X() is preferred, and W() is
         // used when it is null.
@@ -81,24 +81,24 @@ final class h implements com.google.android.libraries.navigation.internal.te.b_2
         ac roadName = ad.b();
         roadName.b(stopName);
 
-        this.a.b(roadName.a());
+        this.legBuilder.b(roadName.a());
         // Only leg 0 follows live progress, taking its step index and remaining time from
         // navState. Later legs start at step 0 and total their own step durations, each cast to
         // int seconds.
         if (legIndex == 0) {
             bq currentStep = navState.d;
             if (currentStep != null) {
-                this.d = currentStep.i;
-                this.a.a(this.d);
+                this.stepIndex = currentStep.i;
+                this.legBuilder.a(this.stepIndex);
             }
-            this.a.c(B6.k_2.a(navState.b()));
+            this.legBuilder.c(B6.k_2.a(navState.b()));
         } else {
-            this.a.a(0);
+            this.legBuilder.a(0);
             int totalSeconds = 0;
-            for (int totalActions = startIdx; totalActions < endIdx; ++totalActions) {
-                totalSeconds += (int) route.i(totalActions).n.toSeconds();
+            for (int step = startIdx; step < endIdx; ++step) {
+                totalSeconds += (int) route.i(step).n.toSeconds();
             }
-            this.a.c(B6.k_2.a(totalSeconds));
+            this.legBuilder.c(B6.k_2.a(totalSeconds));
         }
     }
 
@@ -106,16 +106,16 @@ final class h implements com.google.android.libraries.navigation.internal.te.b_2
     public void a(com.google.android.libraries.navigation.internal.tl.c_2 navState) {
         // Legs other than 0 keep the values set in the constructor; only their step helpers are
         // refreshed.
-        if (this.c == 0) {
+        if (this.legIndex == 0) {
             bq currentStep = navState.d;
             if (currentStep != null) {
-                this.d = currentStep.i;
-                this.a.a(this.d);
+                this.stepIndex = currentStep.i;
+                this.legBuilder.a(this.stepIndex);
             }
-            this.a.c(B6.k_2.a(navState.b()));
+            this.legBuilder.c(B6.k_2.a(navState.b()));
         }
 
-        List stepList = this.b;
+        List stepList = this.stepHelpers;
         int stepCount = ((lt) stepList).c;
 
         for (int i = 0; i < stepCount; i++) {
@@ -127,7 +127,7 @@ final class h implements com.google.android.libraries.navigation.internal.te.b_2
     @Override
     public av b() {
         en builderList = new en();
-        List stepList = this.b;
+        List stepList = this.stepHelpers;
         int stepCount = ((lt) stepList).c;
 
         for (int i = 0; i < stepCount; i++) {
@@ -135,10 +135,9 @@ final class h implements com.google.android.libraries.navigation.internal.te.b_2
             builderList.h(step.b());
         }
 
-        au legBuilder = this.a;
         es finalSteps = builderList.g();
         Objects.requireNonNull(finalSteps);
-        o_2 builtLeg = (o_2) legBuilder;
+        o_2 builtLeg = (o_2) this.legBuilder;
         builtLeg.b = finalSteps;
         // The leg is built only when the flag is 1 and fields a and d are set; otherwise
         // IllegalStateException is thrown.

@@ -42,16 +42,16 @@ public final class i_2 implements p_2 {
         if (index >= segments.size() - 1) {
             return false;
         }
-        List route_boards = ((h) segments.get(index)).a();
-        int boardsCount = route_boards.size();
+        List boards = ((h) segments.get(index)).a();
+        int boardsCount = boards.size();
         for (int j = 0; j < boardsCount; j++) {
-            f_2 board = (f_2) route_boards.get(j);
+            f_2 board = (f_2) boards.get(j);
             // Empty entries are skipped, so a split whose entries are all empty counts as true.
             if (!board.a().isEmpty()) {
                 // Only the first item of each entry is checked.
-                bg path_item = (bg) board.a().get(0);
-                bf path_item_type = path_item.a();
-                if ((path_item_type != bf.ROAD_BADGE) && (path_item_type != bf.EXIT_NUMBER)) {
+                bg firstItem = (bg) board.a().get(0);
+                bf itemType = firstItem.a();
+                if ((itemType != bf.ROAD_BADGE) && (itemType != bf.EXIT_NUMBER)) {
                     return false;
                 }
             }
@@ -65,8 +65,7 @@ public final class i_2 implements p_2 {
         es toSplits = c(toSegment);
 
         // Empty segment used as the start or end point of transitions.
-        g segFactory = h.f();
-        h emptySegment = segFactory.b();
+        h emptySegment = h.f().b();
 
         en transitionBuilder = new en();
         // fromSplits is empty only when fromSegment has no items. If toSegment has none either,

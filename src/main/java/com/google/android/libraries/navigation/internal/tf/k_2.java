@@ -15,11 +15,11 @@ public final class k_2 {
     public k_2(
             com.google.android.libraries.navigation.internal.vz.h session,
             Context context,
-            com.google.android.libraries.navigation.internal.zc.a_2 timing,
+            com.google.android.libraries.navigation.internal.zc.a_2 localeProvider,
             a_2 listener) {
         this.a = session;
         this.b = context;
-        this.c = timing;
+        this.c = localeProvider;
         this.d = listener;
     }
 }
