@@ -2,7 +2,6 @@ package com.google.android.libraries.navigation.internal.sj;
 
 import com.google.android.libraries.navigation.internal.ahq.aq;
 import com.google.android.libraries.navigation.internal.ahq.bk;
-import com.google.android.libraries.navigation.internal.ahq.dl;
 import com.google.android.libraries.navigation.internal.ahq.dm;
 import com.google.android.libraries.navigation.internal.ahq.ga;
 import com.google.android.libraries.navigation.internal.ahq.gc;
@@ -105,18 +104,15 @@ public final class i_2 implements p_2 {
 
    @Override
    public final void j(boolean userMovedMap) {
-      com.google.android.libraries.navigation.internal.ql.k_2 cameraController;
       com.google.android.libraries.navigation.internal.rj.a_2 trackingMode;
       // A map the user moved turns camera tracking OFF. Any other call turns tracking back on.
       if (userMovedMap) {
-         cameraController = this.cameraController;
          trackingMode = com.google.android.libraries.navigation.internal.rj.a_2.OFF;
       } else {
-         cameraController = this.cameraController;
          trackingMode = com.google.android.libraries.navigation.internal.rj.a_2.TRACKING;
       }
 
-      cameraController.x(trackingMode);
+      this.cameraController.x(trackingMode);
    }
 
    @Override
@@ -184,15 +180,15 @@ public final class i_2 implements p_2 {
                bh fallbackEntry = bi.D(fallbackField);
                featureStyle.h(fallbackEntry);
                Object value = featureStyle.w.k(fallbackEntry.d);
-               r_2 pos = ((com.google.android.libraries.navigation.internal.aia.f_2)(value == null ? fallbackEntry.b : fallbackEntry.b(value))).a;
+               r_2 fallbackValue = ((com.google.android.libraries.navigation.internal.aia.f_2)(value == null ? fallbackEntry.b : fallbackEntry.b(value))).a;
                // A null r_2 is replaced by r_2.e before the bit test, so a missing value reads as
                // "no id" rather than throwing.
-               if (((pos == null ? r_2.e : pos).a & 2) != 0) {
-                  bh protoField2 = bi.D(fallbackField);
-                  featureStyle.h(protoField2);
-                  Object idValue = featureStyle.w.k(protoField2.d);
-                  r_2 protoValue = ((com.google.android.libraries.navigation.internal.aia.f_2)(idValue == null ? protoField2.b : protoField2.b(idValue))).a;
-                  featureId = com.google.android.libraries.navigation.internal.ow.j_2.b((protoValue == null ? r_2.e : protoValue).c);
+               if (((fallbackValue == null ? r_2.e : fallbackValue).a & 2) != 0) {
+                  bh fallbackIdEntry = bi.D(fallbackField);
+                  featureStyle.h(fallbackIdEntry);
+                  Object idValue = featureStyle.w.k(fallbackIdEntry.d);
+                  r_2 fallbackId = ((com.google.android.libraries.navigation.internal.aia.f_2)(idValue == null ? fallbackIdEntry.b : fallbackIdEntry.b(idValue))).a;
+                  featureId = com.google.android.libraries.navigation.internal.ow.j_2.b((fallbackId == null ? r_2.e : fallbackId).c);
                } else {
                   featureId = null;
                }
@@ -217,7 +213,7 @@ public final class i_2 implements p_2 {
                pickBuilder.r();
             }
 
-            com.google.android.libraries.navigation.internal.ahv.o_2 protoKind = (com.google.android.libraries.navigation.internal.ahv.o_2)pickBuilder.b;
+            com.google.android.libraries.navigation.internal.ahv.o_2 target = (com.google.android.libraries.navigation.internal.ahv.o_2)pickBuilder.b;
             // The stored kind is one less than the constant, so a constant of 3 is written as 2. A
             // constant of 0 has no stored form and ends the call with a NullPointerException from
             // throw null.
@@ -226,10 +222,10 @@ public final class i_2 implements p_2 {
                throw null;
             }
 
-            protoKind.c = index;
+            target.c = index;
             // Presence bits on o_2: 1 marks the context b, 2 marks the kind c, 4 marks the size d.
             // A field set without its bit is treated as unset.
-            protoKind.a |= 2;
+            target.a |= 2;
             go protoContext = pickFeatureRequest.e();
             if (!pickBuilder.b.n()) {
                pickBuilder.r();
@@ -241,11 +237,11 @@ public final class i_2 implements p_2 {
             protoContext.getClass();
             contextTarget.b = protoContext;
             contextTarget.a |= 1;
-            Integer hdiSize = pickFeatureRequest.h();
+            Integer pickSize = pickFeatureRequest.h();
             // The size field and its presence bit 4 are written only when h() returns a value. A
             // null leaves the field absent, not zero.
-            if (hdiSize != null) {
-               int sizeVal = hdiSize;
+            if (pickSize != null) {
+               int sizeVal = pickSize;
                if (!pickBuilder.b.n()) {
                   pickBuilder.r();
                }
@@ -266,37 +262,37 @@ public final class i_2 implements p_2 {
          an namedValue = (an)pickData;
          int pickKind = com.google.android.libraries.navigation.internal.ahv.n_2.d;
          bh protoField = gq.w;
-         bb builder = (dl)dm.q.t();
-         String protoValue = namedValue.b;
+         bb builder = dm.q.t();
+         String firstValue = namedValue.b;
          if (!builder.b.n()) {
             builder.r();
          }
 
-         dm protoKind = (dm)builder.b;
+         dm target = (dm)builder.b;
          // The three strings b, c and d must be non-null and set presence bits 1, 2 and 8. A null
          // string throws here, leaving the message unbuilt.
-         protoValue.getClass();
-         protoKind.a |= 1;
-         protoKind.b = protoValue;
-         String protoValuex = namedValue.c;
+         firstValue.getClass();
+         target.a |= 1;
+         target.b = firstValue;
+         String secondValue = namedValue.c;
          if (!builder.b.n()) {
             builder.r();
          }
 
-         protoKind = (dm)builder.b;
-         protoValuex.getClass();
-         protoKind.a |= 2;
-         protoKind.c = protoValuex;
-         String protoValuey = namedValue.d;
+         target = (dm)builder.b;
+         secondValue.getClass();
+         target.a |= 2;
+         target.c = secondValue;
+         String thirdValue = namedValue.d;
          if (!builder.b.n()) {
             builder.r();
          }
 
-         protoKind = (dm)builder.b;
-         protoValuey.getClass();
-         protoKind.a |= 8;
-         protoKind.d = protoValuey;
-         bi message = (dm)builder.w();
+         target = (dm)builder.b;
+         thirdValue.getClass();
+         target.a |= 8;
+         target.d = thirdValue;
+         bi message = builder.w();
          return com.google.android.libraries.navigation.internal.pp.d.g(a_2.a(pickKind, protoField, message), null, null, clickTrackerCallback);
       } else if (pickData instanceof com.google.android.libraries.navigation.internal.ads.b_2) {
          bi message = (com.google.android.libraries.navigation.internal.ads.b_2)pickData;
@@ -307,59 +303,59 @@ public final class i_2 implements p_2 {
          bq namedValue = (bq)pickData;
          int pickKind = com.google.android.libraries.navigation.internal.ahv.n_2.c;
          bh protoField = gq.k;
-         bb pickFeature = (com.google.android.libraries.navigation.internal.ads.a_2)com.google.android.libraries.navigation.internal.ads.b_2.d.t();
+         bb pickFeature = com.google.android.libraries.navigation.internal.ads.b_2.d.t();
          String protoValue = namedValue.b;
          if (!pickFeature.b.n()) {
             pickFeature.r();
          }
 
-         com.google.android.libraries.navigation.internal.ads.b_2 protoKind = (com.google.android.libraries.navigation.internal.ads.b_2)pickFeature.b;
+         com.google.android.libraries.navigation.internal.ads.b_2 target = (com.google.android.libraries.navigation.internal.ads.b_2)pickFeature.b;
          // The name must be non-null and uses presence bit 1. The int c is always written with bit
          // 2.
          protoValue.getClass();
-         protoKind.a |= 1;
-         protoKind.b = protoValue;
+         target.a |= 1;
+         target.b = protoValue;
          int protoIndex = namedValue.c;
          if (!pickFeature.b.n()) {
             pickFeature.r();
          }
 
-         protoKind = (com.google.android.libraries.navigation.internal.ads.b_2)pickFeature.b;
-         protoKind.a |= 2;
-         protoKind.c = protoIndex;
-         bi message = (com.google.android.libraries.navigation.internal.ads.b_2)pickFeature.w();
+         target = (com.google.android.libraries.navigation.internal.ads.b_2)pickFeature.b;
+         target.a |= 2;
+         target.c = protoIndex;
+         bi message = pickFeature.w();
          return com.google.android.libraries.navigation.internal.pp.d.g(a_2.a(pickKind, protoField, message), null, null, clickTrackerCallback);
       } else if (pickData instanceof cc) {
          com.google.android.libraries.navigation.internal.ow.j_2 coordinate = com.google.android.libraries.navigation.internal.ow.j_2.b(((cc)pickData).b);
          int pickKind = com.google.android.libraries.navigation.internal.ahv.n_2.c;
          bh protoField = gq.w;
-         bb builder = (dl)dm.q.t();
+         bb builder = dm.q.t();
          if (!builder.b.n()) {
             builder.r();
          }
 
-         dm protoKind = (dm)builder.b;
+         dm target = (dm)builder.b;
          // Bit 32768 marks m, which is set true. The two longs of the coordinate go to e (bit 16)
          // and f (bit 32).
-         protoKind.a |= 32768;
-         protoKind.m = true;
+         target.a |= 32768;
+         target.m = true;
          long protoValue = coordinate.b;
          if (!builder.b.n()) {
             builder.r();
          }
 
-         protoKind = (dm)builder.b;
-         protoKind.a |= 16;
-         protoKind.e = protoValue;
+         target = (dm)builder.b;
+         target.a |= 16;
+         target.e = protoValue;
          protoValue = coordinate.c;
          if (!builder.b.n()) {
             builder.r();
          }
 
-         protoKind = (dm)builder.b;
-         protoKind.a |= 32;
-         protoKind.f = protoValue;
-         bi message = (dm)builder.w();
+         target = (dm)builder.b;
+         target.a |= 32;
+         target.f = protoValue;
+         bi message = builder.w();
          return com.google.android.libraries.navigation.internal.pp.d.g(a_2.a(pickKind, protoField, message), null, null, clickTrackerCallback);
       } else if (pickData instanceof ed) {
          ed markerClickEvent = (ed)pickData;
@@ -370,9 +366,9 @@ public final class i_2 implements p_2 {
             builder.r();
          }
 
-         com.google.android.libraries.navigation.internal.ahf.h protoKind = (com.google.android.libraries.navigation.internal.ahf.h)builder.b;
-         protoKind.a |= 2;
-         protoKind.c = protoValue;
+         com.google.android.libraries.navigation.internal.ahf.h target = (com.google.android.libraries.navigation.internal.ahf.h)builder.b;
+         target.a |= 2;
+         target.c = protoValue;
          // The int c with bit 2 is always written. The string id b with bit 1 is added only when
          // an id could be derived from the event's b.
          if (featureId != null) {
@@ -381,9 +377,9 @@ public final class i_2 implements p_2 {
                builder.r();
             }
 
-            protoKind = (com.google.android.libraries.navigation.internal.ahf.h)builder.b;
-            protoKind.a = 1 | protoKind.a;
-            protoKind.b = idValue;
+            target = (com.google.android.libraries.navigation.internal.ahf.h)builder.b;
+            target.a = 1 | target.a;
+            target.b = idValue;
          }
 
          int pickKind = com.google.android.libraries.navigation.internal.ahv.n_2.b;
@@ -391,31 +387,31 @@ public final class i_2 implements p_2 {
          com.google.android.libraries.navigation.internal.ahf.i_2 wrapper = (com.google.android.libraries.navigation.internal.ahf.i_2)com.google.android.libraries.navigation.internal.ahf.j_2.b.t();
          // The h message is wrapped in a j_2 before being packed under gq.x.
          wrapper.a(builder);
-         bi message = (com.google.android.libraries.navigation.internal.ahf.j_2)wrapper.w();
+         bi message = wrapper.w();
          return com.google.android.libraries.navigation.internal.pp.d.g(a_2.a(pickKind, protoField, message), null, null, clickTrackerCallback);
       } else if (pickData instanceof com.google.android.libraries.navigation.internal.ahx.l_2) {
          com.google.android.libraries.navigation.internal.ahx.l_2 indoorSelectionPickData = (com.google.android.libraries.navigation.internal.ahx.l_2)pickData;
          int pickKind = com.google.android.libraries.navigation.internal.ahv.n_2.d;
          bh protoField = gq.w;
-         bb builder = (dl)dm.q.t();
+         bb builder = dm.q.t();
          long protoValue = indoorSelectionPickData.a;
          if (!builder.b.n()) {
             builder.r();
          }
 
-         dm protoKind = (dm)builder.b;
+         dm target = (dm)builder.b;
          // Bit 32 marks f, and bit 2097152, which is bit 21, marks the boolean p.
-         protoKind.a |= 32;
-         protoKind.f = protoValue;
-         boolean protoValueb = indoorSelectionPickData.b;
+         target.a |= 32;
+         target.f = protoValue;
+         boolean flagValue = indoorSelectionPickData.b;
          if (!builder.b.n()) {
             builder.r();
          }
 
-         protoKind = (dm)builder.b;
-         protoKind.a |= 2097152;
-         protoKind.p = protoValueb;
-         bi message = (dm)builder.w();
+         target = (dm)builder.b;
+         target.a |= 2097152;
+         target.p = flagValue;
+         bi message = builder.w();
          return com.google.android.libraries.navigation.internal.pp.d.g(a_2.a(pickKind, protoField, message), null, null, clickTrackerCallback);
       } else if (pickData instanceof com.google.android.libraries.navigation.internal.ajl.d) {
          bi message = (com.google.android.libraries.navigation.internal.ajl.d)pickData;
@@ -426,21 +422,21 @@ public final class i_2 implements p_2 {
          az delegatePickRequest = pickRequest.f();
          bi pickObject;
          if (delegatePickRequest instanceof com.google.android.libraries.navigation.internal.ph.g) {
-            az routePickRequest = (com.google.android.libraries.navigation.internal.ph.g)delegatePickRequest;
+            az routePickRequest = delegatePickRequest;
             com.google.android.libraries.navigation.internal.ahv.l_2 pickBuilder = (com.google.android.libraries.navigation.internal.ahv.l_2)com.google.android.libraries.navigation.internal.ahv.o_2.e.t();
             int pickKind = com.google.android.libraries.navigation.internal.ahv.n_2.d;
             if (!pickBuilder.b.n()) {
                pickBuilder.r();
             }
 
-            com.google.android.libraries.navigation.internal.ahv.o_2 protoKind = (com.google.android.libraries.navigation.internal.ahv.o_2)pickBuilder.b;
+            com.google.android.libraries.navigation.internal.ahv.o_2 target = (com.google.android.libraries.navigation.internal.ahv.o_2)pickBuilder.b;
             int index = pickKind - 1;
             if (pickKind == 0) {
                throw null;
             }
 
-            protoKind.c = index;
-            protoKind.a |= 2;
+            target.c = index;
+            target.a |= 2;
             cy routeContext = routePickRequest.n();
             go existingContext = ((aq)routeContext).l;
             // A route message with no l context starts from the empty go.a, so the copied
@@ -469,21 +465,21 @@ public final class i_2 implements p_2 {
             contextTarget.a |= 1;
             pickObject = pickBuilder.w();
          } else if (delegatePickRequest instanceof com.google.android.libraries.navigation.internal.ph.p_2) {
-            az waypointPickRequest = (com.google.android.libraries.navigation.internal.ph.p_2)delegatePickRequest;
+            az waypointPickRequest = delegatePickRequest;
             com.google.android.libraries.navigation.internal.ahv.l_2 pickBuilder = (com.google.android.libraries.navigation.internal.ahv.l_2)com.google.android.libraries.navigation.internal.ahv.o_2.e.t();
             int pickKind = com.google.android.libraries.navigation.internal.ahv.n_2.c;
             if (!pickBuilder.b.n()) {
                pickBuilder.r();
             }
 
-            com.google.android.libraries.navigation.internal.ahv.o_2 protoKind = (com.google.android.libraries.navigation.internal.ahv.o_2)pickBuilder.b;
+            com.google.android.libraries.navigation.internal.ahv.o_2 target = (com.google.android.libraries.navigation.internal.ahv.o_2)pickBuilder.b;
             int index = pickKind - 1;
             if (pickKind == 0) {
                throw null;
             }
 
-            protoKind.c = index;
-            protoKind.a |= 2;
+            target.c = index;
+            target.a |= 2;
             // The waypoint context is derived by h.e from the request's ga message.
             go waypointContext = com.google.android.libraries.navigation.internal.qk.h.e((ga)waypointPickRequest.n());
             if (!pickBuilder.b.n()) {
@@ -498,12 +494,12 @@ public final class i_2 implements p_2 {
          } else if (delegatePickRequest instanceof com.google.android.libraries.navigation.internal.ph.r_2) {
             com.google.android.libraries.navigation.internal.ph.r_2 displaySelectedWaypointOp = (com.google.android.libraries.navigation.internal.ph.r_2)delegatePickRequest;
             int waypointIndex = displaySelectedWaypointOp.a();
-            go speedContext = go.a;
+            go waypointContext = go.a;
             // An index below 0 or past the end of the waypoint list leaves the empty go.a context
             // in place. A pick is still returned, not null, so a bad index gives a pick with no
             // waypoint context.
             if (waypointIndex >= 0 && waypointIndex < ((gc)displaySelectedWaypointOp.n()).a.size()) {
-               speedContext = com.google.android.libraries.navigation.internal.qk.h.e((ga)((gc)displaySelectedWaypointOp.n()).a.get(waypointIndex));
+               waypointContext = com.google.android.libraries.navigation.internal.qk.h.e((ga)((gc)displaySelectedWaypointOp.n()).a.get(waypointIndex));
             }
 
             com.google.android.libraries.navigation.internal.ahv.l_2 mapDisplaySelectedWaypointBuilder = (com.google.android.libraries.navigation.internal.ahv.l_2)com.google.android.libraries.navigation.internal.ahv.o_2.e.t();
@@ -512,21 +508,21 @@ public final class i_2 implements p_2 {
                mapDisplaySelectedWaypointBuilder.r();
             }
 
-            com.google.android.libraries.navigation.internal.ahv.o_2 protoKind = (com.google.android.libraries.navigation.internal.ahv.o_2)mapDisplaySelectedWaypointBuilder.b;
+            com.google.android.libraries.navigation.internal.ahv.o_2 target = (com.google.android.libraries.navigation.internal.ahv.o_2)mapDisplaySelectedWaypointBuilder.b;
             int index = pickKind - 1;
             if (pickKind == 0) {
                throw null;
             }
 
-            protoKind.c = index;
-            protoKind.a |= 2;
+            target.c = index;
+            target.a |= 2;
             if (!mapDisplaySelectedWaypointBuilder.b.n()) {
                mapDisplaySelectedWaypointBuilder.r();
             }
 
             com.google.android.libraries.navigation.internal.ahv.o_2 contextTarget = (com.google.android.libraries.navigation.internal.ahv.o_2)mapDisplaySelectedWaypointBuilder.b;
-            speedContext.getClass();
-            contextTarget.b = speedContext;
+            waypointContext.getClass();
+            contextTarget.b = waypointContext;
             // Presence bit 1 marks the context, the same as in the other branches.
             contextTarget.a = 1 | contextTarget.a;
             pickObject = mapDisplaySelectedWaypointBuilder.w();
