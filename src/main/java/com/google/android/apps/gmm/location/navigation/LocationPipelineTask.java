@@ -1,7 +1,6 @@
 package com.google.android.apps.gmm.location.navigation;
 
 import android.location.Location;
-import android.os.Trace;
 
 import com.google.android.apps.gmm.jni.util.NativeHelper;
 import com.google.android.libraries.navigation.internal.acb.al;
@@ -131,18 +130,17 @@ public final class LocationPipelineTask implements Runnable {
                         final com.google.android.libraries.navigation.internal.ie.e_2 eventBus = pipeline.eventBus;
                         final SnappingTracerJni tracer = snappingTracker.tracer;
                         if (tracer != null && !tracer.isStarted()) {
-                            final SnappingTracerJni nativeTracer = snappingTracker.tracer;
                             final float distanceTolerance = snappingTracker.distanceTolerance;
                             final float headingTolerance = snappingTracker.headingTolerance;
                             final long maxTimeDelta = snappingTracker.maxTimeDelta;
-                            if (nativeTracer.isStarted()) {
+                            if (tracer.isStarted()) {
                                 final com.google.android.libraries.navigation.internal.acf.j_2 logger = SnappingTracerJni.logger;
                                 com.google.android.libraries.navigation.internal.b.c_2.h(com.google.android.libraries.navigation.internal.yv.a_2.a,
                                         "SnappingTracerJni called onStart() when already started", '\u0164', logger);
                             }
                             else {
                                 NativeHelper.b(SnappingTracerJni.nativeLoader);
-                                nativeTracer.nativePtr = SnappingTracerJni.nativeCreateSnappingTracer(-1, distanceTolerance, headingTolerance, maxTimeDelta);
+                                tracer.nativePtr = SnappingTracerJni.nativeCreateSnappingTracer(-1, distanceTolerance, headingTolerance, maxTimeDelta);
                             }
                             final fw snappingHandlers = new fw();
                             snappingHandlers.b(com.google.android.libraries.navigation.internal.tv.a_2.class, new SubscriberHandler(0, com.google.android.libraries.navigation.internal.tv.a_2.class, snappingTracker, dispatcher, 0));
