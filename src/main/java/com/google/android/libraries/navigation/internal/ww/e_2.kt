@@ -97,7 +97,6 @@ class e_2(
             )
         )
 
-        com.google.android.libraries.navigation.internal.wu.j_2.a
         context.getString(com.google.android.libraries.navigation.internal.resources.NavStringIds.reportIncidentPromptThanks)
         D()
         B(V().a())
@@ -179,7 +178,7 @@ class e_2(
         // Requests that these routes be shown as the new current routes while the prompt is up.
         stateController.orElse(null)?.j(admissibility)
         // Passes DEFAULT_TIMEOUT (6 s) to d() on the prompt card's e().
-        e()?.e()?.d(DEFAULT_TIMEOUT)
+        e().e()?.d(DEFAULT_TIMEOUT)
     }
 
     override fun G(): aa {
