@@ -688,12 +688,12 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
                 : ChevronCoordinate.DEFAULT_INSTANCE;
 
         // The curve parameter runs from 0 at the prior coordinate to 1 at the current one. Speeds
-        // are divided by medianSpeed to turn per-second rates into per-parameter rates. For
-        // example, a 500 ms gap gives medianSpeed 2.0, so 4 units/s becomes 2 units per parameter
+        // are divided by paramRate to turn per-second rates into per-parameter rates. For
+        // example, a 500 ms gap gives paramRate 2.0, so 4 units/s becomes 2 units per parameter
         // step.
         final double duration = chevron.timestampMillis - priorChevron.timestampMillis;
         state.duration = duration;
-        final double medianSpeed = 1000.0 / duration;
+        final double paramRate = 1000.0 / duration;
         // The new curve starts where the old curve is at the prior coordinate's time. With the old
         // curve starting at 10000 ms, a prior coordinate at 10500 ms and a duration of 1000 ms,
         // delta is 0.5.
@@ -702,11 +702,11 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
         double startLat =
             restart ? priorChevron.latitude : state.latitude.valueAt(delta);
         double startSpeedLat =
-            restart ? priorChevron.latitudeSpeed / medianSpeed : state.latitude.derivativeAt(delta);
+            restart ? priorChevron.latitudeSpeed / paramRate : state.latitude.derivativeAt(delta);
         double startLng =
             restart ? priorChevron.longitude : state.longitude.valueAt(delta);
         double startSpeedLng =
-            restart ? priorChevron.longitudeSpeed / medianSpeed : state.longitude.derivativeAt(delta);
+            restart ? priorChevron.longitudeSpeed / paramRate : state.longitude.derivativeAt(delta);
 
         // Any non-finite start or end value leaves both position curves unchanged and only logs.
         // One bad value never writes half a curve.
@@ -719,9 +719,9 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
             && Double.isFinite(chevron.longitude)
             && Double.isFinite(chevron.longitudeSpeed)) {
           state.latitude.set(
-              startLat, startSpeedLat, chevron.latitude, chevron.latitudeSpeed / medianSpeed);
+              startLat, startSpeedLat, chevron.latitude, chevron.latitudeSpeed / paramRate);
           state.longitude.set(
-              startLng, startSpeedLng, chevron.longitude, chevron.longitudeSpeed / medianSpeed);
+              startLng, startSpeedLng, chevron.longitude, chevron.longitudeSpeed / paramRate);
         } else {
           ((h) ((h) j_2.b.q(an.LARGE)).H(373))
               .t("Tried to update latlng beziers with invalid values.");
@@ -735,25 +735,25 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
               restartHeading ? priorChevron.heading : state.heading.valueAt(delta);
           double startSpeedHeading =
               restartHeading
-                  ? priorChevron.headingSpeed / medianSpeed
+                  ? priorChevron.headingSpeed / paramRate
                   : state.heading.derivativeAt(delta);
 
           // Move the target heading to the turn closest to the start heading.
-          double priorValueBeforeModulo = startHeading - chevron.heading;
+          double headingDifference = startHeading - chevron.heading;
 
           // Puts the target heading within 180 degrees of the start heading, so the curve takes
           // the short way round. For example, a start of 350 and a target of 10 give 340 + 180 =
           // 520, wrapped to 160, so the target becomes 350 - (160 - 180) = 370. The curve then
           // runs 20 degrees forward instead of 340 back.
-          double priorValueDistanceToWindow = MathUtil.wrapTo360(priorValueBeforeModulo + 180.0);
-          double priorValue = startHeading - (priorValueDistanceToWindow - 180.0);
+          double wrappedDifference = MathUtil.wrapTo360(headingDifference + 180.0);
+          double targetHeading = startHeading - (wrappedDifference - 180.0);
 
           if (Double.isFinite(startHeading)
               && Double.isFinite(startSpeedHeading)
-              && Double.isFinite(priorValue)
+              && Double.isFinite(targetHeading)
               && Double.isFinite(chevron.headingSpeed)) {
             state.heading.set(
-                startHeading, startSpeedHeading, priorValue, chevron.headingSpeed / medianSpeed);
+                startHeading, startSpeedHeading, targetHeading, chevron.headingSpeed / paramRate);
           } else {
             ((h) ((h) j_2.b.q(an.LARGE)).H(374))
                 .t("Tried to update heading bezier with invalid values");
@@ -808,17 +808,17 @@ public final class SharedCameraControllerImpl implements CameraController, Camer
       chevronState.headingRate = 0.0F;
     } else {
       final double duration = state.duration;
-      final double medianSpeed = 1000.0 / duration;
+      final double paramRate = 1000.0 / duration;
       // Parameter values above 1 extrapolate past the current coordinate. A deadline of 12000 with
       // an origin of 10000 and a duration of 1000 gives delta 2.0. Multiplying derivatives by
-      // medianSpeed turns them back into per-second rates.
+      // paramRate turns them back into per-second rates.
       final double delta = (chosenDeadline - lastTimestampMillis) / duration;
       double lat = state.latitude.valueAt(delta);
       double lng = state.longitude.valueAt(delta);
-      double latSpeed = state.latitude.derivativeAt(delta) * medianSpeed;
-      double lngSpeed = state.longitude.derivativeAt(delta) * medianSpeed;
+      double latSpeed = state.latitude.derivativeAt(delta) * paramRate;
+      double lngSpeed = state.longitude.derivativeAt(delta) * paramRate;
       double headingValue = state.heading.valueAt(delta);
-      double headingSpeed = state.heading.derivativeAt(delta) * medianSpeed;
+      double headingSpeed = state.heading.derivativeAt(delta) * paramRate;
       float headingRate;
       if (Double.isFinite(lat) && Double.isFinite(lng) && Double.isFinite(latSpeed)
           && Double.isFinite(lngSpeed) && Double.isFinite(headingValue)
