@@ -45,8 +45,8 @@ public final class i_2 implements p_2 {
    private final com.google.android.libraries.navigation.internal.akh.a_2 featureFlagsProvider;
    private final com.google.android.libraries.navigation.internal.akh.a_2 mapProvider;
 
-   public i_2(com.google.android.libraries.navigation.internal.akh.a_2 provider, com.google.android.libraries.navigation.internal.sb.e_2 pickResultFactory, com.google.android.libraries.navigation.internal.ql.k_2 cameraController, com.google.android.libraries.navigation.internal.akh.a_2 listenerProvider, com.google.android.libraries.navigation.internal.akh.a_2 featureFlagsProvider, com.google.android.libraries.navigation.internal.akh.a_2 mapProvider) {
-      this.delegateProvider = provider;
+   public i_2(com.google.android.libraries.navigation.internal.akh.a_2 delegateProvider, com.google.android.libraries.navigation.internal.sb.e_2 pickResultFactory, com.google.android.libraries.navigation.internal.ql.k_2 cameraController, com.google.android.libraries.navigation.internal.akh.a_2 listenerProvider, com.google.android.libraries.navigation.internal.akh.a_2 featureFlagsProvider, com.google.android.libraries.navigation.internal.akh.a_2 mapProvider) {
+      this.delegateProvider = delegateProvider;
       this.pickResultFactory = pickResultFactory;
       this.cameraController = cameraController;
       this.listenerProvider = listenerProvider;
