@@ -7,8 +7,6 @@ import java.util.List;
 import java.util.Spliterator;
 
 public class es<E> extends AbstractList<E> {
-  /** The builders' default initial capacity. */
-  public static final int DEFAULT_SIZE = 4;
   /** The spliterator characteristics of an immutable list. */
   public static final int d = Spliterator.IMMUTABLE | Spliterator.NONNULL | Spliterator.ORDERED;
 
