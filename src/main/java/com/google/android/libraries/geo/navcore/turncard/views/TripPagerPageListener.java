@@ -25,38 +25,38 @@ final class TripPagerPageListener extends PageChangeCallback {
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
         // 1 starts a drag and 0 ends it. Any other state leaves the flag as it is, so a settling
         // drag stays marked until idle or selection.
-        if (i == 1) {
+        if (state == 1) {
             this.dragging = true;
-        } else if (i == 0) {
+        } else if (state == 0) {
             this.dragging = false;
         }
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // While dragging, nothing is forwarded. Otherwise pages before the first step's adapter
         // position are ignored.
         if (!this.dragging) {
             TurnCardStepsAdapter turnCardStepsAdapter = this.layout.adapter;
             int firstStepIndex = turnCardStepsAdapter.getFirstStepIndex();
-            if (i >= turnCardStepsAdapter.toAdapterPosition(firstStepIndex)) {
-                turnCardStepsAdapter.scrollToStep(i);
+            if (position >= turnCardStepsAdapter.toAdapterPosition(firstStepIndex)) {
+                turnCardStepsAdapter.scrollToStep(position);
             }
         }
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         TurnCardTripPagerContainerLayout turnCardTripPagerContainerLayout = this.layout;
         View childAt = turnCardTripPagerContainerLayout.getChildAt(0);
         if (childAt instanceof RecyclerView) {
             ((RecyclerView) childAt).clearFocus();
         }
         TurnCardStepsAdapter turnCardStepsAdapter = turnCardTripPagerContainerLayout.adapter;
-        int stepPosition = turnCardStepsAdapter.toStepPosition(i);
+        int stepPosition = turnCardStepsAdapter.toStepPosition(position);
         turnCardTripPagerContainerLayout.setSelectedStep(stepPosition);
         // Only a drag or a requested selection notifies listeners, and both flags reset so each
         // gesture notifies once. A page before the first step snaps back to it without notifying.

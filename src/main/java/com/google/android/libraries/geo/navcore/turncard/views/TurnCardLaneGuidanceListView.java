@@ -3,6 +3,7 @@ package com.google.android.libraries.geo.navcore.turncard.views;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -43,9 +44,9 @@ public final class TurnCardLaneGuidanceListView extends View {
   /**
    * SRC_IN keeps each icon's own alpha shape and replaces its colors with the filter color.
    */
-  public ColorFilter activeFilter = new PorterDuffColorFilter(-16777216, PorterDuff.Mode.SRC_IN);
+  public ColorFilter activeFilter = new PorterDuffColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);
   public ColorFilter dimFilter =
-      createBlendedFilter(-16777216, -1, 102);
+      createBlendedFilter(Color.BLACK, Color.WHITE, 102);
 
   public TurnCardLaneGuidanceListView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -356,8 +357,7 @@ public final class TurnCardLaneGuidanceListView extends View {
 
     // The measured width is always the full spec size, and only the height follows the scaled
     // content.
-    int measuredWidth =
-        totalWidth;
+    int measuredWidth = totalWidth;
     int measuredHeight =
         Math.round(this.contentHeight * this.scale) + this.getPaddingTop() + this.getPaddingBottom();
     this.setMeasuredDimension(
@@ -371,17 +371,17 @@ public final class TurnCardLaneGuidanceListView extends View {
     int iconSize = turnCardStepDimensions.m();
     int iconGap = turnCardStepDimensions.n();
     float scaleBase = turnCardStepDimensions.o();
-    float paddingFactor = turnCardStepDimensions.p();
+    float scaleFactor = turnCardStepDimensions.p();
     // Floats are compared exactly. Any change rebuilds the items, since iconSize and iconGap are
     // copied into each one.
     if (this.iconSize != iconSize
         || this.iconGap != iconGap
         || this.scaleBase != scaleBase
-        || this.scaleFactor != paddingFactor) {
+        || this.scaleFactor != scaleFactor) {
       this.iconSize = iconSize;
       this.iconGap = iconGap;
       this.scaleBase = scaleBase;
-      this.scaleFactor = paddingFactor;
+      this.scaleFactor = scaleFactor;
       this.rebuildItems();
       this.requestLayout();
     }

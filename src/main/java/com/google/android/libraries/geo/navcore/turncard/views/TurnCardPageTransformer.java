@@ -26,23 +26,23 @@ public final class TurnCardPageTransformer implements PageTransformer {
      * The translation is position times offset, mirrored when direction is 1. With offset 64 and
      * position 0.5, this gives 32, or -32 when mirrored.
      */
-    private final void applyTranslation(View view, float f, int i) {
-        float f2 = i * f;
+    private final void applyTranslation(View view, float position, int offset) {
+        float translation = offset * position;
         if (this.direction == 1) {
-            f2 = -f2;
+            translation = -translation;
         }
-        view.setTranslationX(f2);
+        view.setTranslationX(translation);
     }
 
     public final void updateDimensions(DisplayMetrics displayMetrics) {
         // Both offsets stay 0 until this is called, so the slide styles do not move pages before
         // then.
-        this.smallOffset = (int) TypedValue.applyDimension(1, 8.0f, displayMetrics);
-        this.largeOffset = (int) TypedValue.applyDimension(1, 64.0f, displayMetrics);
+        this.smallOffset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, displayMetrics);
+        this.largeOffset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 64.0f, displayMetrics);
     }
 
     @Override
-    public final void transformPage(View view, float f) {
+    public final void transformPage(View view, float position) {
         // Ordinal 0 resets the page. 1 slides it by the small offset and keeps it opaque. 2 fades
         // only positive positions (0.4 gives alpha 0.4, and negative positions stay at 1). 3 fades
         // symmetrically. Other ordinals leave the view untouched.
@@ -53,16 +53,16 @@ public final class TurnCardPageTransformer implements PageTransformer {
                     if (ordinal != 3) {
                         return;
                     }
-                    view.setAlpha(Math.max(0.0f, Math.min(1.0f, 1.0f - Math.abs(1.5f * f))));
-                    applyTranslation(view, f, this.largeOffset);
+                    view.setAlpha(Math.max(0.0f, Math.min(1.0f, 1.0f - Math.abs(1.5f * position))));
+                    applyTranslation(view, position, this.largeOffset);
                     return;
                 }
-                view.setAlpha(Math.max(0.0f, Math.min(1.0f, 1.0f - (f * 1.5f))));
-                applyTranslation(view, f, this.largeOffset);
+                view.setAlpha(Math.max(0.0f, Math.min(1.0f, 1.0f - (position * 1.5f))));
+                applyTranslation(view, position, this.largeOffset);
                 return;
             }
             view.setAlpha(1.0f);
-            applyTranslation(view, f, this.smallOffset);
+            applyTranslation(view, position, this.smallOffset);
             return;
         }
         view.setAlpha(1.0f);

@@ -2,13 +2,16 @@ package com.google.android.libraries.geo.navcore.turncard.views;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
@@ -55,9 +58,8 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
         super(context, attrs);
         this.style = TextStyle.builder().build();
         this.drawables = new HashMap<>();
-        // -1 is opaque white as an ARGB int; side labels and maneuver icons are tinted with it
-        // until setTextStyle sets another color.
-        this.textColor = -1;
+        // Side labels and maneuver icons are tinted white until setTextStyle sets another color.
+        this.textColor = Color.WHITE;
         this.context = context;
     }
 
@@ -65,19 +67,18 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
         super(context, attrs, defStyle);
         this.style = TextStyle.builder().build();
         this.drawables = new HashMap<>();
-        this.textColor = -1;
+        this.textColor = Color.WHITE;
         this.context = context;
     }
 
     /**
      * The description stays in the text as the underlying characters, and the span covers exactly
-     * its length. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later never joins the
-     * span.
+     * its length. The span is exclusive at both ends, so text appended later never joins it.
      */
     private static void appendDrawable(SpannableStringBuilder builder, Drawable drawable, String description) {
         SpannableStringBuilder spannable = new SpannableStringBuilder(description);
         spannable.setSpan(
-                new ScaledDrawableSpan(drawable, 1.2F), 0, description.length(), 33);
+                new ScaledDrawableSpan(drawable, 1.2F), 0, description.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(spannable);
     }
 
@@ -87,7 +88,7 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
         // cached yet.
         this.buildText(steps);
         // Road badge icon URLs that have no drawable yet.
-        HashSet<String> transitOverlayIconUrls = new HashSet<>();
+        HashSet<String> missingIconUrls = new HashSet<>();
 
         int i = 0;
 
@@ -102,17 +103,17 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
                 if (instructionPart.a() == bf.ROAD_BADGE) {
                     String key = instructionPart.iconUrl();
                     if (!drawables.containsKey(key)) {
-                        transitOverlayIconUrls.add(key);
+                        missingIconUrls.add(key);
                     }
                 }
             }
         }
-        if (!transitOverlayIconUrls.isEmpty()) {
+        if (!missingIconUrls.isEmpty()) {
             // A separate copy is shared by every request from this call, so the set being iterated
             // is never the one handed to the listeners.
-            HashSet<String> transitOverlayUrlsLeftToLoad = new HashSet<>(transitOverlayIconUrls);
+            HashSet<String> urlsLeftToLoad = new HashSet<>(missingIconUrls);
 
-            for (String url : transitOverlayIconUrls) {
+            for (String url : missingIconUrls) {
                 Context context = this.context;
                 // Returning here leaves the remaining URLs unrequested; their parts keep showing
                 // plain text.
@@ -130,7 +131,7 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
                 }
 
                 RequestManager requestManager = Glide.with(context);
-                MapReadyHelper requestListener = new MapReadyHelper(this, url, transitOverlayUrlsLeftToLoad, steps);
+                MapReadyHelper requestListener = new MapReadyHelper(this, url, urlsLeftToLoad, steps);
                 new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
                         .load(url)
                         .into(requestListener, null, CallbackExecutors.DEFAULT);
@@ -154,13 +155,13 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
             for (int m = ((lt) parts).c; j < m; ++j) {
                 bg part = (bg) parts.get(j);
                 // True when a preposition directly precedes or follows this part.
-                boolean isBeforePreposition =
+                boolean nextToPreposition =
                         (j > 0 && ((bg) parts.get(j - 1)).a().equals(bf.PREPOSITION))
                         || (j < m - 1 && ((bg) parts.get(j + 1)).a().equals(bf.PREPOSITION));
 
                 // Start of this part's characters; every span below runs from here to the
                 // builder's current end.
-                int originalBuilderLength = builder.length();
+                int partStart = builder.length();
                 int end;
                 int textStyle;
                 // Cases 5 and 6 leave this labelled block with break spans, so they skip the
@@ -187,7 +188,7 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
                             SideType side = part.side();
                             // Inflated only to be rendered into a drawable; checkNotNull fails
                             // fast if the inflater service is unavailable.
-                            LayoutInflater inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+                            LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             ap.q(inflater);
                             TextView textView = (TextView) inflater.inflate(TurnCardLayouts.sideLabel, null);
                             textView.setText(roadNameOrVia);
@@ -219,7 +220,7 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
                             break;
                         }
                         case 6:
-                            if (!isBeforePreposition) {
+                            if (!nextToPreposition) {
                                 String roadNameBeforePreposition = part.b();
                                 builder.append(roadNameBeforePreposition);
                                 break;
@@ -227,7 +228,7 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
                             // Next to a preposition it is styled like case 5.
                         case 5:
                             builder.append(part.b());
-                            setSizeSpan(builder, originalBuilderLength, builder.length(), ((TextStyleImpl) this.style).distanceTextSize);
+                            setSizeSpan(builder, partStart, builder.length(), ((TextStyleImpl) this.style).distanceTextSize);
                             end = builder.length();
                             textStyle = ((TextStyleImpl) this.style).distanceStyle;
                             break spans;
@@ -241,7 +242,7 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
                     // secondary size, while primary parts keep the view's base text size and only
                     // get a style.
                     if (!part.isPrimary()) {
-                        setSizeSpan(builder, originalBuilderLength, builder.length(), ((TextStyleImpl) this.style).secondaryTextSize);
+                        setSizeSpan(builder, partStart, builder.length(), ((TextStyleImpl) this.style).secondaryTextSize);
                         end = builder.length();
                         textStyle = ((TextStyleImpl) this.style).secondaryStyle;
                     } else {
@@ -249,7 +250,7 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
                         textStyle = ((TextStyleImpl) this.style).primaryStyle;
                     }
                 }
-                setStyleSpan(builder, originalBuilderLength, end, textStyle);
+                setStyleSpan(builder, partStart, end, textStyle);
             }
         }
 
@@ -258,13 +259,13 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
         this.setText(builder);
     }
 
-    private static void setStyleSpan(Spannable builder2, int i, int builderLengh, int newStyle) {
-        StyleSpan span = new StyleSpan(newStyle);
-        builder2.setSpan(span, i, builderLengh, 33);
+    private static void setStyleSpan(Spannable builder, int start, int end, int style) {
+        StyleSpan span = new StyleSpan(style);
+        builder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
-    private static void setSizeSpan(Spannable spannableStringBuilder, int start, int end, int fontSize) {
-        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(fontSize), start, end, 33);
+    private static void setSizeSpan(Spannable builder, int start, int end, int fontSize) {
+        builder.setSpan(new AbsoluteSizeSpan(fontSize), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     public final void setTextStyle(int textColor, TextStyle style) {
@@ -274,8 +275,7 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
             this.textColor = textColor;
             this.style = style;
             TextStyleImpl styleValues = (TextStyleImpl) style;
-            // Unit 0 is COMPLEX_UNIT_PX, so textSize is in pixels.
-            this.setTextSize(0, styleValues.textSize);
+            this.setTextSize(TypedValue.COMPLEX_UNIT_PX, styleValues.textSize);
             this.setTypeface(styleValues.typeface);
             es currentSteps = this.steps;
             if (currentSteps != null) {

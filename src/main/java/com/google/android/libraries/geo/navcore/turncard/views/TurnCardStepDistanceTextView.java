@@ -2,10 +2,12 @@ package com.google.android.libraries.geo.navcore.turncard.views;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.libraries.navigation.internal.guidance.Distance;
@@ -80,32 +82,31 @@ public final class TurnCardStepDistanceTextView extends TextView {
                 // For example, value "250" and unit "m" give "250m": number spans cover 0–3 and
                 // unit spans cover 3–4.
                 result = new SpannableString(distanceValue.concat(String.valueOf(distanceUnit)));
-                int dstLen = distanceValue.length();
+                int valueLength = distanceValue.length();
                 if (numberTextColor.isPresent()) {
-                    result.setSpan(new ForegroundColorSpan(((Integer) numberTextColor.get()).intValue()), 0, dstLen, 0);
+                    result.setSpan(new ForegroundColorSpan(((Integer) numberTextColor.get()).intValue()), 0, valueLength, 0);
                 }
 
                 TextStyleImpl styleValues = (TextStyleImpl) style;
                 int valueSize = styleValues.textSize;
-                result.setSpan(new AbsoluteSizeSpan(valueSize), 0, dstLen, 0);
+                result.setSpan(new AbsoluteSizeSpan(valueSize), 0, valueLength, 0);
                 int valueStyle = styleValues.primaryStyle;
-                result.setSpan(new StyleSpan(valueStyle), 0, dstLen, 0);
-                int dstLenUnit = distanceUnit.length() + dstLen;
+                result.setSpan(new StyleSpan(valueStyle), 0, valueLength, 0);
+                int textLength = distanceUnit.length() + valueLength;
                 if (unitTextColor.isPresent()) {
-                    result.setSpan(new ForegroundColorSpan(((Integer) unitTextColor.get()).intValue()), dstLen, dstLenUnit, 33);
+                    result.setSpan(new ForegroundColorSpan(((Integer) unitTextColor.get()).intValue()), valueLength, textLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
                 int unitSize = styleValues.secondaryTextSize;
-                result.setSpan(new AbsoluteSizeSpan(unitSize), dstLen, dstLenUnit, 33);
+                result.setSpan(new AbsoluteSizeSpan(unitSize), valueLength, textLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 int unitStyle = styleValues.secondaryStyle;
-                result.setSpan(new StyleSpan(unitStyle), dstLen, dstLenUnit, 33);
+                result.setSpan(new StyleSpan(unitStyle), valueLength, textLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             }
 
             boolean isShown = this.isShown(distance);
-            // 8 is View.GONE and 0 is View.VISIBLE, so an empty value removes the view from
-            // layout.
-            this.setVisibility(true != isShown ? 8 : 0);
+            // An empty value removes the view from layout.
+            this.setVisibility(isShown ? View.VISIBLE : View.GONE);
             this.setText(result);
         }
     }

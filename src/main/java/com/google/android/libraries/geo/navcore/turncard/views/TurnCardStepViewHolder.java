@@ -28,7 +28,7 @@ final class TurnCardStepViewHolder extends m0_2 {
             stepContainer = Optional.empty();
         }
         this.stepContainer = stepContainer.isPresent()
-                ? (TurnCardStepContainerLayout) stepContainer.get()
+                ? stepContainer.get()
                 : null;
     }
 
