@@ -33,7 +33,6 @@ import java.util.Optional;
  * when it appears, hides or moves. Values are captured only for those two views.
  */
 public final class TurnCardInstructionTransition extends Transition {
-    private static final String CLASS_NAME = "com.google.android.libraries.geo.navcore.turncard.views.ae";
     private static final String NEXT_STEP_POSITION_KEY;
     private static final String NEXT_STEP_VISIBILITY_KEY;
     public static final Property POINT_PROPERTY;
@@ -43,7 +42,7 @@ public final class TurnCardInstructionTransition extends Transition {
     private final PeekDirection peekDirection;
     public final az step;
     public final TurnCardStepState stepState;
-    private final ax stepDimensions;
+    private final ax realTimeGuidance;
     private final Optional stepLayout;
     private final az nextStep;
     private final TurnCardStepState nextStepState;
@@ -123,7 +122,7 @@ public final class TurnCardInstructionTransition extends Transition {
             TurnCardStepState nextStepState,
             az step,
             TurnCardStepState stepState,
-            ax dimensions,
+            ax realTimeGuidance,
             Optional stepLayout,
             Optional nextStepLayout,
             boolean trackStepHeight,
@@ -134,7 +133,7 @@ public final class TurnCardInstructionTransition extends Transition {
         this.nextStepState = nextStepState;
         this.step = step;
         this.stepState = stepState;
-        this.stepDimensions = dimensions;
+        this.realTimeGuidance = realTimeGuidance;
         this.stepLayout = stepLayout;
         this.nextStepLayout = nextStepLayout;
         this.trackStepHeight = trackStepHeight;
@@ -217,8 +216,8 @@ public final class TurnCardInstructionTransition extends Transition {
 
         // Initialize next step change variables
         int nextStepOp = 1;
-        // A missing visibility defaults to View.GONE (8), so the next step counts as hidden.
-        int endVisibility = 8;
+        // A missing visibility defaults to GONE, so the next step counts as hidden.
+        int endVisibility = View.GONE;
         boolean wasVisible = false;
         boolean nextStepVisibility = false;
         PointF startPoint = new PointF();
@@ -232,13 +231,12 @@ public final class TurnCardInstructionTransition extends Transition {
                 String key = NEXT_STEP_VISIBILITY_KEY;
                 int startVisibility = map.get(key) instanceof Integer
                         ? (Integer) nextStepStart.values.get(key)
-                        : 8;
+                        : View.GONE;
                 endVisibility = nextStepEnd.values.get(key) instanceof Integer
                         ? (Integer) nextStepEnd.values.get(key)
-                        : 8;
-                // 0 is View.VISIBLE.
-                wasVisible = startVisibility == 0;
-                nextStepVisibility = endVisibility == 0;
+                        : View.GONE;
+                wasVisible = startVisibility == View.VISIBLE;
+                nextStepVisibility = endVisibility == View.VISIBLE;
                 key = NEXT_STEP_POSITION_KEY;
                 if (map.get(key) instanceof PointF) {
                     startPoint = (PointF) nextStepStart.values.get(key);
@@ -265,7 +263,7 @@ public final class TurnCardInstructionTransition extends Transition {
                     (TurnCardStepInstructionContainerLayout) stepLayout.get();
             // The new step is bound and relaid before the animators are built, so the container
             // already holds the new content.
-            stepView.setStep(step, stepState, stepDimensions);
+            stepView.setStep(step, stepState, realTimeGuidance);
             ((TurnCardStepInstructionContainerLayout) stepLayout.get()).requestLayout();
 
             AnimationDuration animationConfig = this.animationConfig;
@@ -277,10 +275,10 @@ public final class TurnCardInstructionTransition extends Transition {
             Optional group = TurnCardViewFinder.findLinearContainer((View) targetView);
             // The slide distance is half the larger of 16dp and the height delta. At density 2,
             // 16dp is 32px, so 40→100 (delta 60) gives 30px and 40→50 gives 16px.
-            float dimen =
+            float slideDistance =
                     (float) Math.max(
                                     TypedValue.applyDimension(
-                                            1,
+                                            TypedValue.COMPLEX_UNIT_DIP,
                                             16.0f,
                                             ((View) stepView)
                                                     .getContext()
@@ -291,32 +289,32 @@ public final class TurnCardInstructionTransition extends Transition {
 
             // The outgoing slide (mode 1) and then the incoming slide (mode 2) run on the same
             // group.
-            Animator originalContainerAnimator =
+            Animator slideOutAnimator =
                     createSlide(
                             (ViewGroup) (group.isPresent() ? group.get() : targetView),
                             1,
-                            dimen,
+                            slideDistance,
                             op,
                             animationConfig);
 
             // The listener receives the step data and is attached to the outgoing slide only.
-            StepLayoutListener enterListener =
+            StepLayoutListener bindListener =
                     new StepLayoutListener(
-                            this, stepView, this.step, this.stepState, this.stepDimensions);
-            originalContainerAnimator.addListener(enterListener);
+                            this, stepView, this.step, this.stepState, this.realTimeGuidance);
+            slideOutAnimator.addListener(bindListener);
 
-            Animator newContainerAnimator =
+            Animator slideInAnimator =
                     createSlide(
                             (ViewGroup) (group.isPresent() ? group.get() : targetView),
                             2,
-                            dimen,
+                            slideDistance,
                             op,
                             animationConfig);
 
-            AnimatorSet returnValue2 = new AnimatorSet();
-            returnValue2.play(newContainerAnimator).after(originalContainerAnimator);
+            AnimatorSet stepAnimator = new AnimatorSet();
+            stepAnimator.play(slideInAnimator).after(slideOutAnimator);
 
-            return returnValue2;
+            return stepAnimator;
         } else if (nextStepLayout.isPresent() && endValues.view == nextStepLayout.get()) {
             az nextStep = this.nextStep;
             TurnCardStepState nextStepState = this.nextStepState;
@@ -324,7 +322,7 @@ public final class TurnCardInstructionTransition extends Transition {
                     .setStep(nextStep, nextStepState);
             if (wasVisible || nextStepVisibility) {
                 ((TurnCardNextStepInstructionContainerLayout) nextStepLayout.get())
-                        .setVisibility(0);
+                        .setVisibility(View.VISIBLE);
             }
             AnimationDuration nextStepAnimationConfig = this.animationConfig;
             Object nextStepTargetView = nextStepLayout.get();
@@ -366,9 +364,9 @@ public final class TurnCardInstructionTransition extends Transition {
             }
 
             // The inner slide distance is 8dp, for example 24px at density 3.
-            float dimen =
+            float slideDistance =
                     TypedValue.applyDimension(
-                            1,
+                            TypedValue.COMPLEX_UNIT_DIP,
                             16.0f,
                             ((ViewGroup) nextStepTargetView)
                                     .getContext()
@@ -378,31 +376,31 @@ public final class TurnCardInstructionTransition extends Transition {
             // gives two 150ms phases.
             AnimationDuration newConfig = new AnimationDuration(nextStepAnimationConfig.durationMillis / 2L);
 
-            Animator newViewAnimator;
+            Animator fadeOutAnimator;
             if (wasVisible) {
-                newViewAnimator = createSlide((ViewGroup) nextStepTargetView, 1, dimen, op, newConfig);
+                fadeOutAnimator = createSlide((ViewGroup) nextStepTargetView, 1, slideDistance, op, newConfig);
             } else {
                 // A view that was not visible has its children hidden at once. A placeholder of
                 // the same half duration keeps the fade-in starting at the midpoint.
                 setGroupAlpha((ViewGroup) nextStepTargetView, 0.0F);
-                newViewAnimator = ValueAnimator.ofInt(0);
-                newViewAnimator.setDuration(newConfig.durationMillis);
+                fadeOutAnimator = ValueAnimator.ofInt(0);
+                fadeOutAnimator.setDuration(newConfig.durationMillis);
             }
-            newViewAnimator.addListener(new ChildrenListener(this, transitionEndCallback));
+            fadeOutAnimator.addListener(new ChildrenListener(this, transitionEndCallback));
 
-            Animator originalViewAnimator;
+            Animator fadeInAnimator;
             if (nextStepVisibility) {
-                originalViewAnimator =
-                        createSlide((ViewGroup) nextStepTargetView, 2, dimen, op, newConfig);
+                fadeInAnimator =
+                        createSlide((ViewGroup) nextStepTargetView, 2, slideDistance, op, newConfig);
             } else {
-                originalViewAnimator = null;
+                fadeInAnimator = null;
             }
             returnValue = new AnimatorSet();
             // Fade-out, vertical motion and path motion start together. Fade-in starts after
             // fade-out, so it ends with the full duration.
-            returnValue.play(newViewAnimator).with(verticalAnimator).with(pathAnimator);
-            if (originalViewAnimator != null) {
-                returnValue.play(originalViewAnimator).after(newViewAnimator);
+            returnValue.play(fadeOutAnimator).with(verticalAnimator).with(pathAnimator);
+            if (fadeInAnimator != null) {
+                returnValue.play(fadeInAnimator).after(fadeOutAnimator);
             }
 
             // Receives the end visibility captured before the animation.
