@@ -49,7 +49,7 @@ public class TurnCardStepContainerLayout extends FrameLayout {
   }
 
   public void setTurnCardStepStyle(aa style) {
-    card.cardPadding = style;
+    card.stepStyle = style;
     card.applyStyles();
   }
 

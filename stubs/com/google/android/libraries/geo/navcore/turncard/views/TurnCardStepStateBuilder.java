@@ -7,19 +7,19 @@ abstract class TurnCardStepStateBuilder {
 
   public abstract TurnCardStepStateBuilder setMode(ah mode);
 
-  public abstract TurnCardStepStateBuilder setFocused(boolean focused);
+  public abstract TurnCardStepStateBuilder setShowsLanes(boolean showsLanes);
 
   public abstract TurnCardStepStateBuilder setInfoType(ag infoType);
 
-  public abstract TurnCardStepStateBuilder setVisible(boolean visible);
+  public abstract TurnCardStepStateBuilder setShowsDistance(boolean showsDistance);
 
-  public abstract TurnCardStepStateBuilder setSettings(g settings);
+  public abstract TurnCardStepStateBuilder setNextStep(g nextStep);
 
-  public abstract TurnCardStepStateBuilder setHidden(boolean hidden);
+  public abstract TurnCardStepStateBuilder setUsesLongLayout(boolean usesLongLayout);
 
-  public abstract TurnCardStepStateBuilder setFlipped(boolean flipped);
+  public abstract TurnCardStepStateBuilder setShowsPrimaryButton(boolean showsPrimaryButton);
 
-  public abstract TurnCardStepStateBuilder setExpanded(boolean expanded);
+  public abstract TurnCardStepStateBuilder setShowsSecondaryButton(boolean showsSecondaryButton);
 
   public abstract TurnCardStepState build();
 }

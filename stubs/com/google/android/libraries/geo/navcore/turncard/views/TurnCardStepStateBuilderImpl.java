@@ -1,20 +1,20 @@
 // Stand-in for the generated builder of the turn card's step state (the navigation SDK's, which no registry here
 // serves): it keeps what it is set to and builds a step state of it. What each property carries, as the turn card's
-// callers set and read it: index, mode (the step's role), focused (lane guidance shown), infoType (lanes from
-// real-time guidance or the step), visible (distance shown), settings (the next step's info), hidden (the long layout
-// in place of the short content), flipped and expanded (the primary and secondary button shown).
+// callers set and read it: index, mode (the step's role), showsLanes, infoType (lanes from real-time guidance or the
+// step), showsDistance, nextStep (the next step's info), usesLongLayout (the long layout in place of the short
+// content), showsPrimaryButton and showsSecondaryButton.
 package com.google.android.libraries.geo.navcore.turncard.views;
 
 final class TurnCardStepStateBuilderImpl extends TurnCardStepStateBuilder {
   private int index;
   private ah mode;
-  private boolean focused;
+  private boolean showsLanes;
   private ag infoType;
-  private boolean visible;
-  private g settings;
-  private boolean hidden;
-  private boolean flipped;
-  private boolean expanded;
+  private boolean showsDistance;
+  private g nextStep;
+  private boolean usesLongLayout;
+  private boolean showsPrimaryButton;
+  private boolean showsSecondaryButton;
 
   @Override
   public TurnCardStepStateBuilder setIndex(int index) {
@@ -29,8 +29,8 @@ final class TurnCardStepStateBuilderImpl extends TurnCardStepStateBuilder {
   }
 
   @Override
-  public TurnCardStepStateBuilder setFocused(boolean focused) {
-    this.focused = focused;
+  public TurnCardStepStateBuilder setShowsLanes(boolean showsLanes) {
+    this.showsLanes = showsLanes;
     return this;
   }
 
@@ -41,32 +41,32 @@ final class TurnCardStepStateBuilderImpl extends TurnCardStepStateBuilder {
   }
 
   @Override
-  public TurnCardStepStateBuilder setVisible(boolean visible) {
-    this.visible = visible;
+  public TurnCardStepStateBuilder setShowsDistance(boolean showsDistance) {
+    this.showsDistance = showsDistance;
     return this;
   }
 
   @Override
-  public TurnCardStepStateBuilder setSettings(g settings) {
-    this.settings = settings;
+  public TurnCardStepStateBuilder setNextStep(g nextStep) {
+    this.nextStep = nextStep;
     return this;
   }
 
   @Override
-  public TurnCardStepStateBuilder setHidden(boolean hidden) {
-    this.hidden = hidden;
+  public TurnCardStepStateBuilder setUsesLongLayout(boolean usesLongLayout) {
+    this.usesLongLayout = usesLongLayout;
     return this;
   }
 
   @Override
-  public TurnCardStepStateBuilder setFlipped(boolean flipped) {
-    this.flipped = flipped;
+  public TurnCardStepStateBuilder setShowsPrimaryButton(boolean showsPrimaryButton) {
+    this.showsPrimaryButton = showsPrimaryButton;
     return this;
   }
 
   @Override
-  public TurnCardStepStateBuilder setExpanded(boolean expanded) {
-    this.expanded = expanded;
+  public TurnCardStepStateBuilder setShowsSecondaryButton(boolean showsSecondaryButton) {
+    this.showsSecondaryButton = showsSecondaryButton;
     return this;
   }
 
@@ -78,24 +78,24 @@ final class TurnCardStepStateBuilderImpl extends TurnCardStepStateBuilder {
   private static final class Value extends TurnCardStepState {
     private final int index;
     private final ah mode;
-    private final boolean focused;
+    private final boolean showsLanes;
     private final ag infoType;
-    private final boolean visible;
-    private final g settings;
-    private final boolean hidden;
-    private final boolean flipped;
-    private final boolean expanded;
+    private final boolean showsDistance;
+    private final g nextStep;
+    private final boolean usesLongLayout;
+    private final boolean showsPrimaryButton;
+    private final boolean showsSecondaryButton;
 
     Value(TurnCardStepStateBuilderImpl builder) {
       this.index = builder.index;
       this.mode = builder.mode;
-      this.focused = builder.focused;
+      this.showsLanes = builder.showsLanes;
       this.infoType = builder.infoType;
-      this.visible = builder.visible;
-      this.settings = builder.settings;
-      this.hidden = builder.hidden;
-      this.flipped = builder.flipped;
-      this.expanded = builder.expanded;
+      this.showsDistance = builder.showsDistance;
+      this.nextStep = builder.nextStep;
+      this.usesLongLayout = builder.usesLongLayout;
+      this.showsPrimaryButton = builder.showsPrimaryButton;
+      this.showsSecondaryButton = builder.showsSecondaryButton;
     }
 
     @Override
@@ -109,8 +109,8 @@ final class TurnCardStepStateBuilderImpl extends TurnCardStepStateBuilder {
     }
 
     @Override
-    public boolean isFocused() {
-      return focused;
+    public boolean showsLanes() {
+      return showsLanes;
     }
 
     @Override
@@ -119,28 +119,28 @@ final class TurnCardStepStateBuilderImpl extends TurnCardStepStateBuilder {
     }
 
     @Override
-    public boolean isHidden() {
-      return hidden;
+    public boolean usesLongLayout() {
+      return usesLongLayout;
     }
 
     @Override
-    public g getSettings() {
-      return settings;
+    public g getNextStep() {
+      return nextStep;
     }
 
     @Override
-    public boolean isExpanded() {
-      return expanded;
+    public boolean showsSecondaryButton() {
+      return showsSecondaryButton;
     }
 
     @Override
-    public boolean isVisible() {
-      return visible;
+    public boolean showsDistance() {
+      return showsDistance;
     }
 
     @Override
-    public boolean isFlipped() {
-      return flipped;
+    public boolean showsPrimaryButton() {
+      return showsPrimaryButton;
     }
   }
 }

@@ -166,7 +166,7 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
       Optional<bi> route = guidanceInstruction.c();
       if (!androidx.emoji2.text.p_2.C(route)) {
         bi routeData = route.get();
-        ax stepRules = guidanceInstruction.d();
+        ax realTimeGuidance = guidanceInstruction.d();
         if (tripPager.isPresent()) {
           TurnCardTripPagerContainerLayout pager = tripPager.get();
           pager.trip = routeData;
@@ -201,56 +201,56 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
             pager.scrollToStep(((av) routeData.b().get(0)).c());
           }
           TurnCardStepsAdapter currentAdapter = tripPager.get().adapter;
-          // Compared with equals, and only the current step's item is rebound when the rules
-          // change.
-          if (!stepRules.equals(currentAdapter.stepRules)) {
-            currentAdapter.stepRules = stepRules;
+          // Compared with equals, and only the current step's item is rebound when the guidance
+          // changes.
+          if (!realTimeGuidance.equals(currentAdapter.realTimeGuidance)) {
+            currentAdapter.realTimeGuidance = realTimeGuidance;
             currentAdapter.notifyItemChanged(
                 currentAdapter.toAdapterPosition(currentAdapter.getFirstStepIndex()));
           }
         }
 
-        // These checks guard the get(0) and get(step.c()) reads below against an empty list or a
+        // These checks guard the get(0) and get(leg.c()) reads below against an empty list or a
         // negative index.
         if (com.google.android.libraries.navigation.internal.ti.d.a(routeData)
             && !((av) routeData.b().get(0)).b().isEmpty()
             && ((av) routeData.b().get(0)).c() >= 0) {
-          av step = (av) routeData.b().get(0);
+          av leg = (av) routeData.b().get(0);
           if (stepContainer.isPresent()) {
             // forceHighlight comes from cardState.d() when the same trip id and step index arrive
             // again, and from cardState.c() otherwise.
             boolean forceHighlight =
-                routeData.a() == this.lastInstructionId && step.c() == this.lastStepIndex
+                routeData.a() == this.lastInstructionId && leg.c() == this.lastStepIndex
                     ? this.cardState.d().d
                     : this.cardState.c().d;
 
-            az currentStep = (az) step.b().get(step.c());
+            az currentStep = (az) leg.b().get(leg.c());
             g emptyNextStep = g.d().a();
             // On the last step (index c - 1) an empty next-step info is used, so no element past the
             // end is read.
-            g nextStepStyled = step.c() != ((lt) step.b()).c - 1
-                ? TurnCardUtils.createStepInfo((az) step.b().get(step.c() + 1))
+            g nextStep = leg.c() != ((lt) leg.b()).c - 1
+                ? TurnCardUtils.createStepInfo((az) leg.b().get(leg.c() + 1))
                 : emptyNextStep;
 
             TurnCardStepStateBuilder builder = TurnCardStepState.builder();
-            builder.setIndex(step.c());
+            builder.setIndex(leg.c());
             builder.setMode(ah.CURRENT_STEP);
-            builder.setFocused(currentStep.c().isPresent() && currentStep.b());
+            builder.setShowsLanes(currentStep.c().isPresent() && currentStep.b());
             builder.setInfoType(ag.REAL_TIME);
-            builder.setVisible(currentStep.d());
-            builder.setSettings(nextStepStyled);
-            builder.setHidden(currentStep.e());
-            TurnCardStepState instruction = builder.build();
+            builder.setShowsDistance(currentStep.d());
+            builder.setNextStep(nextStep);
+            builder.setUsesLongLayout(currentStep.e());
+            TurnCardStepState stepState = builder.build();
 
             stepContainer
                 .get()
-                .setStep(currentStep, instruction, stepRules, forceHighlight);
+                .setStep(currentStep, stepState, realTimeGuidance, forceHighlight);
           }
 
           // Recorded only after a full step render, and read by the repeat check above on the next
           // call.
           this.lastInstructionId = routeData.a();
-          this.lastStepIndex = step.c();
+          this.lastStepIndex = leg.c();
           return;
         }
 
@@ -325,9 +325,9 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
       stepContainer.get().setTurnCardStepStyle(turnCardStepStyle);
     }
 
-    Optional<TurnCardStatusContainerLayout> errorContainer = this.findStatusContainer();
-    if (errorContainer.isPresent()) {
-      TurnCardStatusContainerLayout status = errorContainer.get();
+    Optional<TurnCardStatusContainerLayout> statusContainer = this.findStatusContainer();
+    if (statusContainer.isPresent()) {
+      TurnCardStatusContainerLayout status = statusContainer.get();
       // This is an identity check, so applyStyle runs only for a different style object.
       if (status.turnCardStepStyle != turnCardStepStyle) {
         status.turnCardStepStyle = turnCardStepStyle;

@@ -10,7 +10,7 @@ import java.util.Optional;
 
 /** TurnCardLongStepInstructionContentLayout shows the step cues for a long step. */
 public final class TurnCardLongStepInstructionContentLayout extends FrameLayout {
-  public TurnCardStepState instruction;
+  public TurnCardStepState stepState;
   public com.google.android.libraries.navigation.internal.vh.t_2 cueTextLimits;
   public com.google.android.libraries.navigation.internal.vh.aa turnCardStepStyle;
   private Optional<TurnCardStepCueContainerLayout> cueContainer = Optional.empty();
@@ -19,7 +19,7 @@ public final class TurnCardLongStepInstructionContentLayout extends FrameLayout 
     super(context, attrs);
     // Defaults are set before initViews, which passes cueTextLimits to the cue container and needs
     // it non-null.
-    this.instruction = TurnCardStepState.builder().build();
+    this.stepState = TurnCardStepState.builder().build();
     this.cueTextLimits = com.google.android.libraries.navigation.internal.vh.t_2.h().a();
     this.turnCardStepStyle = com.google.android.libraries.navigation.internal.vh.aa.s().a();
 
@@ -43,7 +43,7 @@ public final class TurnCardLongStepInstructionContentLayout extends FrameLayout 
 
   public TurnCardLongStepInstructionContentLayout(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    this.instruction = TurnCardStepState.builder().build();
+    this.stepState = TurnCardStepState.builder().build();
     this.cueTextLimits = com.google.android.libraries.navigation.internal.vh.t_2.h().a();
     this.turnCardStepStyle = com.google.android.libraries.navigation.internal.vh.aa.s().a();
 
@@ -63,7 +63,7 @@ public final class TurnCardLongStepInstructionContentLayout extends FrameLayout 
   }
 
   public final void updateContent() {
-    ah role = this.instruction.getMode();
+    ah role = this.stepState.getMode();
     com.google.android.libraries.navigation.internal.vh.d stepStyle =
         (com.google.android.libraries.navigation.internal.vh.d) TurnCardUtils.getStyleForRole(
             this.turnCardStepStyle,

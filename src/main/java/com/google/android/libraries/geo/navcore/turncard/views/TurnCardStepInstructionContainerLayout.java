@@ -43,8 +43,8 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
     public al cardSettings;
     public az step;
     public TurnCardStepState stepState;
-    private ax instructionStyle;
-    public aa cardPadding;
+    private ax realTimeGuidance;
+    public aa stepStyle;
     private Optional contentLayout;
     private Optional longContentLayout;
     private Optional laneGuidanceLayout;
@@ -53,7 +53,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
     private int layoutResource;
     private int multiLineLayoutResource;
     public int layoutMode;
-    public es roundedCorners;
+    public es squareCorners;
     private o3.g shapeDrawable;
     private o3.k_2 shapeAppearance;
     private final Path clipPath;
@@ -66,8 +66,8 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
     public TurnCardStepInstructionContainerLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.stepState = TurnCardStepState.builder().build();
-        this.instructionStyle = ax.b;
-        this.cardPadding = aa.s().a();
+        this.realTimeGuidance = ax.b;
+        this.stepStyle = aa.s().a();
         this.cardSettings = al.j().a();
         this.layoutResource = -1;
         this.multiLineLayoutResource = -1;
@@ -98,8 +98,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         shapeModel.k = bottomEdge;
         shapeModel.l = leftEdge;
         this.shapeAppearance = shapeModel;
-        int ignored = es.d;
-        this.roundedCorners = lt.a;
+        this.squareCorners = lt.a;
         // Layout mode 3 means no step details are shown; onMeasure recomputes it on every pass.
         this.layoutMode = 3;
         this.contentLayout = Optional.empty();
@@ -109,16 +108,16 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         this.stepCueContainer = Optional.empty();
         this.context = context;
         this.stepDimensions = y_2.r(context).l();
-        // The container starts GONE (8) and becomes visible only on the first setStep.
+        // The container starts GONE and becomes visible only on the first setStep.
         this.initViews();
         this.initFocus();
     }
 
-    public TurnCardStepInstructionContainerLayout(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public TurnCardStepInstructionContainerLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.stepState = TurnCardStepState.builder().build();
-        this.instructionStyle = ax.b;
-        this.cardPadding = aa.s().a();
+        this.realTimeGuidance = ax.b;
+        this.stepStyle = aa.s().a();
         this.cardSettings = al.j().a();
         this.layoutResource = -1;
         this.multiLineLayoutResource = -1;
@@ -149,8 +148,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         shapeModel.k = bottomEdge;
         shapeModel.l = leftEdge;
         this.shapeAppearance = shapeModel;
-        int ignored = es.d;
-        this.roundedCorners = lt.a;
+        this.squareCorners = lt.a;
         this.layoutMode = 3;
         this.contentLayout = Optional.empty();
         this.longContentLayout = Optional.empty();
@@ -168,12 +166,12 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
      * state.
      */
     public static boolean isContentVisible(TurnCardStepState state) {
-        return !state.isHidden();
+        return !state.usesLongLayout();
     }
 
     private void initViews() {
         this.inflateLayout(this.context, TurnCardLayouts.stepInstructionContainer);
-        this.setVisibility(8);
+        this.setVisibility(View.GONE);
     }
 
     private void initFocus() {
@@ -184,19 +182,19 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
     /**
      * setFocusedByDefault exists only from API 26, so older devices get focusability alone.
      */
-    private void setFocusableAndDefault(boolean bl) {
-        this.setFocusable(bl);
-        if (Build.VERSION.SDK_INT >= 26) {
-            this.setFocusedByDefault(bl);
+    private void setFocusableAndDefault(boolean focusable) {
+        this.setFocusable(focusable);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            this.setFocusedByDefault(focusable);
         }
     }
 
     /**
-     * Moving focus right goes to the button sheet button only while the sheet is VISIBLE (0).
-     * Otherwise -1 (View.NO_ID) clears the target.
+     * Moving focus right goes to the button sheet button only while the sheet is VISIBLE.
+     * Otherwise View.NO_ID clears the target.
      */
     private void updateNextFocus() {
-        this.setNextFocusRightId(this.buttonSheetLayout.isPresent() && ((TurnCardButtonSheetView) this.buttonSheetLayout.get()).getVisibility() == 0 ? TurnCardIds.buttonSheetButton : -1);
+        this.setNextFocusRightId(this.buttonSheetLayout.isPresent() && ((TurnCardButtonSheetView) this.buttonSheetLayout.get()).getVisibility() == View.VISIBLE ? TurnCardIds.buttonSheetButton : View.NO_ID);
     }
 
     /**
@@ -204,16 +202,16 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
      * cleared. Without that, later updates would go to views no longer on screen. The current step
      * is then replayed into the new views, which is skipped while step is null.
      */
-    private void inflateLayout(Context context, int n) {
+    private void inflateLayout(Context context, int layoutId) {
         this.removeAllViews();
-        LayoutInflater.from(context).inflate(n, this);
+        LayoutInflater.from(context).inflate(layoutId, this);
         this.contentLayout = Optional.empty();
         this.longContentLayout = Optional.empty();
         this.laneGuidanceLayout = Optional.empty();
         this.buttonSheetLayout = Optional.empty();
         this.stepCueContainer = Optional.empty();
         if (this.step != null) {
-            this.setStep(this.step, this.stepState, this.instructionStyle);
+            this.setStep(this.step, this.stepState, this.realTimeGuidance);
         }
     }
 
@@ -226,7 +224,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         if (!optional.isPresent() || this.step == null) {
             return;
         }
-        optional.get().setVisibility(TurnCardUtils.shouldShowStepDetails(this.stepState, this.cardSettings) ^ true ? 8 : 0);
+        optional.get().setVisibility(TurnCardUtils.shouldShowStepDetails(this.stepState, this.cardSettings) ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -244,7 +242,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         shapeAppearanceBuilder.f(Math.max(0.0f, cornerSize - inset));
         cornerSize = this.shapeAppearance.g.a(rectF);
         shapeAppearanceBuilder.d(Math.max(0.0f, cornerSize - inset));
-        inset = Math.max((float) 0.0f, (float) (this.shapeAppearance.h.a(rectF) - inset));
+        inset = Math.max(0.0f, this.shapeAppearance.h.a(rectF) - inset);
         shapeAppearanceBuilder.c(inset);
         // The result is written into clipPath, which onDraw uses. It depends on width and height,
         // so onSizeChanged rebuilds it.
@@ -269,59 +267,53 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
      * its padding as given.
      */
     public final void applyPaddings() {
-        Object object;
-        Object object2;
-        TurnCardPaddingData containerPadding = (TurnCardPaddingData) this.stepDimensions.containerPadding();
+        TurnCardPaddingData containerPadding = this.stepDimensions.containerPadding();
         int minStart = containerPadding.start;
         int minEnd = containerPadding.end;
         Optional optional = this.findLongContentLayout();
         if (optional.isPresent()) {
-            object = this.stepDimensions.longContentPadding();
-            object2 = optional.get();
-            int start = Math.max(((TurnCardPaddingData) object).start, minStart);
-            int top = ((TurnCardPaddingData) object).top;
-            int end = Math.max(((TurnCardPaddingData) object).end, minEnd);
-            int bottom = ((TurnCardPaddingData) object).bottom;
-            ((TurnCardLongStepInstructionContentLayout) object2).setPaddingRelative(start, top, end, bottom);
+            TurnCardPaddingData padding = this.stepDimensions.longContentPadding();
+            TurnCardLongStepInstructionContentLayout view = (TurnCardLongStepInstructionContentLayout) optional.get();
+            int start = Math.max(padding.start, minStart);
+            int top = padding.top;
+            int end = Math.max(padding.end, minEnd);
+            int bottom = padding.bottom;
+            view.setPaddingRelative(start, top, end, bottom);
         }
         if ((optional = this.findLaneGuidanceView()).isPresent()) {
-            object = this.stepDimensions.laneGuidancePadding();
-            object2 = optional.get();
-            int start = Math.max(((TurnCardPaddingData) object).start, minStart);
-            int top = ((TurnCardPaddingData) object).top;
-            int end = Math.max(((TurnCardPaddingData) object).end, minEnd);
-            int bottom = ((TurnCardPaddingData) object).bottom;
-            ((TurnCardLaneGuidanceListView) object2).setPaddingRelative(start, top, end, bottom);
-            object2 = optional.get();
-            object = this.stepDimensions;
-            ((TurnCardLaneGuidanceListView) object2).setTurnCardStepDimensions((y_2) object);
+            TurnCardPaddingData padding = this.stepDimensions.laneGuidancePadding();
+            TurnCardLaneGuidanceListView view = (TurnCardLaneGuidanceListView) optional.get();
+            int start = Math.max(padding.start, minStart);
+            int top = padding.top;
+            int end = Math.max(padding.end, minEnd);
+            int bottom = padding.bottom;
+            view.setPaddingRelative(start, top, end, bottom);
+            view.setTurnCardStepDimensions(this.stepDimensions);
         }
         if ((optional = this.findButtonSheet()).isPresent()) {
-            object = this.stepDimensions.buttonSheetPadding();
-            object2 = optional.get();
-            int start = ((TurnCardPaddingData) object).start;
-            int top = ((TurnCardPaddingData) object).top;
-            int end = ((TurnCardPaddingData) object).end;
-            int bottom = ((TurnCardPaddingData) object).bottom;
-            ((TurnCardButtonSheetView) object2).setPaddingRelative(start, top, end, bottom);
+            TurnCardPaddingData padding = this.stepDimensions.buttonSheetPadding();
+            TurnCardButtonSheetView view = (TurnCardButtonSheetView) optional.get();
+            int start = padding.start;
+            int top = padding.top;
+            int end = padding.end;
+            int bottom = padding.bottom;
+            view.setPaddingRelative(start, top, end, bottom);
         }
         // The content layout is updated only when the dimensions differ, so repeated calls do not
         // force a content refresh.
         if ((optional = this.findContentLayout()).isPresent()) {
-            object = this.stepDimensions;
-            object2 = (TurnCardStepInstructionContentLayout) optional.get();
-            if (!((TurnCardStepInstructionContentLayout) object2).stepDimensions.equals(object)) {
-                ((TurnCardStepInstructionContentLayout) object2).needsUpdate = true;
-                ((TurnCardStepInstructionContentLayout) object2).stepDimensions = (y_2) object;
-                ((TurnCardStepInstructionContentLayout) object2).applyStepDimensions();
+            TurnCardStepInstructionContentLayout view = (TurnCardStepInstructionContentLayout) optional.get();
+            if (!view.stepDimensions.equals(this.stepDimensions)) {
+                view.needsUpdate = true;
+                view.stepDimensions = this.stepDimensions;
+                view.applyStepDimensions();
             }
-            object2 = this.stepDimensions.contentPadding();
-            object = optional.get();
-            int start = Math.max(((TurnCardPaddingData) object2).start, minStart);
-            int top = ((TurnCardPaddingData) object2).top;
-            int end = Math.max(((TurnCardPaddingData) object2).end, minEnd);
-            int bottom = ((TurnCardPaddingData) object2).bottom;
-            ((TurnCardStepInstructionContentLayout) object).setPaddingRelative(start, top, end, bottom);
+            TurnCardPaddingData padding = this.stepDimensions.contentPadding();
+            int start = Math.max(padding.start, minStart);
+            int top = padding.top;
+            int end = Math.max(padding.end, minEnd);
+            int bottom = padding.bottom;
+            view.setPaddingRelative(start, top, end, bottom);
         }
         // Only visible children count. If every cue is hidden, no padding changes. A single
         // visible cue gets both the top and the bottom minimum. Padding is only raised, never
@@ -333,9 +325,9 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
                 int bottom = containerPadding.bottom;
                 // The first and last visible cue take at least the container's vertical padding.
                 View firstVisible = null;
-                for (int n3 = 0; n3 < childCount; n3++) {
-                    View view = ((LinearLayout) optional.get()).getChildAt(n3);
-                    if (view.getVisibility() == 0) {
+                for (int i = 0; i < childCount; i++) {
+                    View view = ((LinearLayout) optional.get()).getChildAt(i);
+                    if (view.getVisibility() == View.VISIBLE) {
                         firstVisible = view;
                         break;
                     }
@@ -347,7 +339,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
                 View lastVisible = null;
                 while (--childCount >= 0) {
                     View view = ((LinearLayout) optional.get()).getChildAt(childCount);
-                    if (view.getVisibility() == 0) {
+                    if (view.getVisibility() == View.VISIBLE) {
                         lastVisible = view;
                         break;
                     }
@@ -403,16 +395,16 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         if (this.shapeDrawable == null) {
             this.shapeDrawable = new o3.g();
         }
-        int topStartRadius = this.cardPadding.topStartCornerRadius();
-        int topEndRadius = this.cardPadding.topEndCornerRadius();
-        int bottomStartRadius = this.cardPadding.bottomStartCornerRadius();
-        int bottomEndRadius = this.cardPadding.bottomEndCornerRadius();
+        int topStartRadius = this.stepStyle.topStartCornerRadius();
+        int topEndRadius = this.stepStyle.topEndCornerRadius();
+        int bottomStartRadius = this.stepStyle.bottomStartCornerRadius();
+        int bottomEndRadius = this.stepStyle.bottomEndCornerRadius();
         boolean rtl = com.google.android.libraries.navigation.internal.dj.a_2.b(this.context);
         com.google.android.libraries.navigation.internal.vh.d colorsData = (com.google.android.libraries.navigation.internal.vh.d) colors;
         int strokeColor = colorsData.strokeColor;
-        int strokeWidth = this.cardPadding.strokeWidth();
+        int strokeWidth = this.stepStyle.strokeWidth();
         if (focused) {
-            strokeWidth = Math.max(this.cardPadding.strokeWidth(), this.cardPadding.focusedStrokeWidth());
+            strokeWidth = Math.max(this.stepStyle.strokeWidth(), this.stepStyle.focusedStrokeWidth());
             strokeColor = colorsData.focusedStrokeColor;
         }
         this.updateClipPath(strokeWidth);
@@ -429,23 +421,23 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             drawable.onStateChange(drawable.getState());
         }
         o3.j_2 shapeAppearanceBuilder = new o3.j_2();
-        // A corner listed in roundedCorners gets radius 0. Any other corner gets the card style's
+        // A corner listed in squareCorners gets radius 0. Any other corner gets the card style's
         // radius. Example: TOP_START listed with topStartRadius 12 gives 0 for that corner.
         float bottomLeftRadius = 0.0f;
         // In RTL the start and end radii swap sides, so each physical corner takes the radius of
         // its mirrored logical corner.
         if (rtl) {
-            shapeAppearanceBuilder.e(this.roundedCorners.contains(CornerPosition.TOP_END) ? 0.0f : (float) topEndRadius);
-            shapeAppearanceBuilder.f(this.roundedCorners.contains(CornerPosition.TOP_START) ? 0.0f : (float) topStartRadius);
-            shapeAppearanceBuilder.d(this.roundedCorners.contains(CornerPosition.BOTTOM_START) ? 0.0f : (float) bottomStartRadius);
-            if (!this.roundedCorners.contains(CornerPosition.BOTTOM_END)) {
+            shapeAppearanceBuilder.e(this.squareCorners.contains(CornerPosition.TOP_END) ? 0.0f : (float) topEndRadius);
+            shapeAppearanceBuilder.f(this.squareCorners.contains(CornerPosition.TOP_START) ? 0.0f : (float) topStartRadius);
+            shapeAppearanceBuilder.d(this.squareCorners.contains(CornerPosition.BOTTOM_START) ? 0.0f : (float) bottomStartRadius);
+            if (!this.squareCorners.contains(CornerPosition.BOTTOM_END)) {
                 bottomLeftRadius = bottomEndRadius;
             }
         } else {
-            shapeAppearanceBuilder.e(this.roundedCorners.contains(CornerPosition.TOP_START) ? 0.0f : (float) topStartRadius);
-            shapeAppearanceBuilder.f(this.roundedCorners.contains(CornerPosition.TOP_END) ? 0.0f : (float) topEndRadius);
-            shapeAppearanceBuilder.d(this.roundedCorners.contains(CornerPosition.BOTTOM_END) ? 0.0f : (float) bottomEndRadius);
-            if (!this.roundedCorners.contains(CornerPosition.BOTTOM_START)) {
+            shapeAppearanceBuilder.e(this.squareCorners.contains(CornerPosition.TOP_START) ? 0.0f : (float) topStartRadius);
+            shapeAppearanceBuilder.f(this.squareCorners.contains(CornerPosition.TOP_END) ? 0.0f : (float) topEndRadius);
+            shapeAppearanceBuilder.d(this.squareCorners.contains(CornerPosition.BOTTOM_END) ? 0.0f : (float) bottomEndRadius);
+            if (!this.squareCorners.contains(CornerPosition.BOTTOM_START)) {
                 bottomLeftRadius = bottomStartRadius;
             }
         }
@@ -461,12 +453,12 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
      * one they hold.
      */
     public final void applyStyles() {
-        w_2 colors = TurnCardUtils.getStyleForRole(this.cardPadding, this.stepState.getMode());
+        w_2 colors = TurnCardUtils.getStyleForRole(this.stepStyle, this.stepState.getMode());
         this.updateBackground(this.hasFocus(), colors);
         Optional optional = this.findContentLayout();
         if (optional.isPresent()) {
             TurnCardStepInstructionContentLayout layout = (TurnCardStepInstructionContentLayout) optional.get();
-            aa style = this.cardPadding;
+            aa style = this.stepStyle;
             if (!layout.cardStyle.equals(style)) {
                 layout.needsUpdate = true;
                 layout.cardStyle = style;
@@ -475,7 +467,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         }
         if ((optional = this.findLongContentLayout()).isPresent()) {
             TurnCardLongStepInstructionContentLayout layout = (TurnCardLongStepInstructionContentLayout) optional.get();
-            aa style = this.cardPadding;
+            aa style = this.stepStyle;
             if (layout.turnCardStepStyle != style) {
                 layout.turnCardStepStyle = style;
                 layout.updateContent();
@@ -487,7 +479,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             int backgroundColor = colorsData.laneGuidanceBackgroundColor;
             ((TurnCardLaneGuidanceListView) optional.get()).setBackgroundColor(backgroundColor);
             TurnCardLaneGuidanceListView view = (TurnCardLaneGuidanceListView) optional.get();
-            int inactiveLaneColor = this.cardPadding.inactiveLaneColor();
+            int inactiveLaneColor = this.stepStyle.inactiveLaneColor();
             // Active lanes are tinted with the foreground colour. Inactive lanes use a filter
             // built from the foreground, background and inactive-lane colours.
             PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(foregroundColor, PorterDuff.Mode.SRC_IN);
@@ -496,16 +488,16 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             view.invalidate();
         }
         if ((optional = this.findButtonSheet()).isPresent()) {
-            int n = this.layoutResource;
+            int layoutResource = this.layoutResource;
             int defaultLayout = TurnCardLayouts.stepInstructionContainer;
             az currentStep = this.step;
             // The button sheet takes the card background only when the step asks for it and the
             // default container layout is in use. Otherwise, including before any settings arrive
             // (layoutResource -1), it takes the lane guidance background.
-            n = currentStep != null && currentStep.usesCardBackground() && n == defaultLayout
+            int backgroundColor = currentStep != null && currentStep.usesCardBackground() && layoutResource == defaultLayout
                     ? ((com.google.android.libraries.navigation.internal.vh.d) colors).f
                     : ((com.google.android.libraries.navigation.internal.vh.d) colors).laneGuidanceBackgroundColor;
-            ((TurnCardButtonSheetView) optional.get()).setBackgroundColor(n);
+            ((TurnCardButtonSheetView) optional.get()).setBackgroundColor(backgroundColor);
         }
     }
 
@@ -532,31 +524,30 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
      */
     public final void setTurnCardViewSettings(al settings) {
         this.cardSettings = settings;
-        int n = settings.layoutResource();
-        if (this.layoutResource != n) {
-            this.layoutResource = n;
-            this.inflateLayout(this.context, n);
+        int layoutResource = settings.layoutResource();
+        if (this.layoutResource != layoutResource) {
+            this.layoutResource = layoutResource;
+            this.inflateLayout(this.context, layoutResource);
             // The new content layout starts without the multi-line resource, so a value set
             // earlier must be applied again. -1 means none was ever set.
             if (this.multiLineLayoutResource != -1) {
                 Optional optional = this.findContentLayout();
                 if (optional.isPresent()) {
                     TurnCardStepInstructionContentLayout layout = (TurnCardStepInstructionContentLayout) optional.get();
-                    n = this.multiLineLayoutResource;
-                    layout.setStepInstructionMultiLineLayoutResource(n);
+                    layout.setStepInstructionMultiLineLayoutResource(this.multiLineLayoutResource);
                     this.applyPaddings();
                 }
             }
         }
         // If both resources changed, the old multi-line value was applied just above, and this
         // block then applies the new one.
-        n = settings.multiLineLayoutResource();
-        if (this.multiLineLayoutResource != n) {
-            this.multiLineLayoutResource = n;
+        int multiLineLayoutResource = settings.multiLineLayoutResource();
+        if (this.multiLineLayoutResource != multiLineLayoutResource) {
+            this.multiLineLayoutResource = multiLineLayoutResource;
             Optional optional = this.findContentLayout();
             if (optional.isPresent()) {
                 TurnCardStepInstructionContentLayout layout = (TurnCardStepInstructionContentLayout) optional.get();
-                layout.setStepInstructionMultiLineLayoutResource(n);
+                layout.setStepInstructionMultiLineLayoutResource(multiLineLayoutResource);
                 this.applyPaddings();
             }
         }
@@ -600,48 +591,47 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
     }
 
     @Override
-    public final void onFocusChanged(boolean bl, int n, Rect rect) {
+    public final void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
         // The right-focus target is refreshed before focus handling runs, so it matches the
         // current button sheet visibility.
         this.updateNextFocus();
-        super.onFocusChanged(bl, n, rect);
+        super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
     }
 
     @Override
-    public final void onMeasure(int n, int n2) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Lane guidance visibility is reset first, so content that fits again can show it again.
         this.updateLaneGuidanceVisibility();
-        super.onMeasure(n, n2);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         this.updateNextFocus();
         Optional optional = this.findContentLayout();
         if (optional.isPresent()) {
-            int n3 = ((TurnCardStepInstructionContentLayout) optional.get()).getMeasuredHeightAndState();
+            int contentHeightAndState = ((TurnCardStepInstructionContentLayout) optional.get()).getMeasuredHeightAndState();
             // The content did not fit: drop the lane guidance and measure again.
-            if ((n3 & 0x1000000) != 0) {
+            if ((contentHeightAndState & View.MEASURED_STATE_TOO_SMALL) != 0) {
                 Optional optional2 = this.findLaneGuidanceView();
-                if (optional2.isPresent() && ((TurnCardLaneGuidanceListView) optional2.get()).getVisibility() != 8) {
-                    ((TurnCardLaneGuidanceListView) optional2.get()).setVisibility(8);
+                if (optional2.isPresent() && ((TurnCardLaneGuidanceListView) optional2.get()).getVisibility() != View.GONE) {
+                    ((TurnCardLaneGuidanceListView) optional2.get()).setVisibility(View.GONE);
                     this.layoutMode = this.step != null && TurnCardUtils.shouldShowStepDetails(this.stepState, this.cardSettings) ? 2 : 3;
-                    super.onMeasure(n, n2);
+                    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 }
-                this.setMeasuredDimension(this.getMeasuredWidthAndState(), this.getMeasuredHeightAndState() | 0x1000000);
+                this.setMeasuredDimension(this.getMeasuredWidthAndState(), this.getMeasuredHeightAndState() | View.MEASURED_STATE_TOO_SMALL);
                 return;
             }
         }
         // When everything fits, mode 1 means details with lane guidance. Mode 3 means no step or
         // no details.
-        n = this.step != null ? (TurnCardUtils.shouldShowStepDetails(this.stepState, this.cardSettings) ? 1 : 3) : 3;
-        this.layoutMode = n;
+        this.layoutMode = this.step != null ? (TurnCardUtils.shouldShowStepDetails(this.stepState, this.cardSettings) ? 1 : 3) : 3;
     }
 
     @Override
-    public final void onSizeChanged(int n, int n2, int n3, int n4) {
-        super.onSizeChanged(n, n2, n3, n4);
+    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
         // The clip path depends on the view size, so it is rebuilt whenever the size changes.
         boolean focused = this.hasFocus();
-        int strokeWidth = this.cardPadding.strokeWidth();
+        int strokeWidth = this.stepStyle.strokeWidth();
         if (focused) {
-            strokeWidth = Math.max(this.cardPadding.strokeWidth(), this.cardPadding.focusedStrokeWidth());
+            strokeWidth = Math.max(this.stepStyle.strokeWidth(), this.stepStyle.focusedStrokeWidth());
         }
         this.updateClipPath(strokeWidth);
     }
@@ -651,12 +641,12 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
      * height.
      */
     @Override
-    public final void setMinimumHeight(int n) {
+    public final void setMinimumHeight(int minHeight) {
         Optional optional = this.findStepCueContainer();
         if (optional.isPresent()) {
-            ((LinearLayout) optional.get()).setMinimumHeight(n);
+            ((LinearLayout) optional.get()).setMinimumHeight(minHeight);
         }
-        super.setMinimumHeight(n);
+        super.setMinimumHeight(minHeight);
     }
 
     /**
@@ -666,37 +656,36 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
     public final void setStep(az navigationStep, TurnCardStepState state, ax guidance) {
         this.step = navigationStep;
         this.stepState = state;
-        this.instructionStyle = guidance;
-        this.setVisibility(0);
+        this.realTimeGuidance = guidance;
+        this.setVisibility(View.VISIBLE);
         Optional optional = this.findContentLayout();
         if (optional.isPresent()) {
             TurnCardStepInstructionContentLayout layout = (TurnCardStepInstructionContentLayout) optional.get();
             // Content and long content are toggled by the same flag, so only one of them is
             // VISIBLE.
-            int n = isContentVisible(state) ? 0 : 8;
-            layout.setVisibility(n);
+            int visibility = isContentVisible(state) ? View.VISIBLE : View.GONE;
+            layout.setVisibility(visibility);
             ((TurnCardStepInstructionContentLayout) optional.get()).setStep(navigationStep, state, guidance);
         }
         if ((optional = this.findLongContentLayout()).isPresent()) {
-            int n = state.isHidden() ? 0 : 8;
-            ((TurnCardLongStepInstructionContentLayout) optional.get()).setVisibility(n);
+            int visibility = state.usesLongLayout() ? View.VISIBLE : View.GONE;
+            ((TurnCardLongStepInstructionContentLayout) optional.get()).setVisibility(visibility);
             TurnCardLongStepInstructionContentLayout layout = (TurnCardLongStepInstructionContentLayout) optional.get();
             Optional cueContainer = layout.findCueContainer();
             if (cueContainer.isPresent()) {
                 es cueOptions = (es) navigationStep.k().bj();
                 ((TurnCardStepCueContainerLayout) cueContainer.get()).setStepCueOptions(cueOptions);
             }
-            layout.instruction = state;
+            layout.stepState = state;
             layout.updateContent();
         }
         Optional laneGuidanceView = this.findLaneGuidanceView();
-        TurnCardStepState stepStateData = state;
         // Lanes come from real-time guidance or from the step itself, as the state selects. They
         // are empty when the state hides lane guidance.
         Optional laneGuidance;
-        if (!stepStateData.isFocused()) {
+        if (!state.showsLanes()) {
             laneGuidance = Optional.empty();
-        } else if (stepStateData.getInfoType() == ag.REAL_TIME) {
+        } else if (state.getInfoType() == ag.REAL_TIME) {
             laneGuidance = ((r_2) guidance).a;
         } else {
             laneGuidance = navigationStep.c();
@@ -716,16 +705,14 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         }
         this.updateLaneGuidanceVisibility();
         if ((optional = this.findButtonSheet()).isPresent()) {
-            boolean bl = stepStateData.isFlipped();
-            ((TurnCardButtonSheetView) optional.get()).setPrimaryButtonVisible(bl);
-            boolean bl2 = stepStateData.isExpanded();
-            ((TurnCardButtonSheetView) optional.get()).setSecondaryButtonVisible(bl2);
+            ((TurnCardButtonSheetView) optional.get()).setPrimaryButtonVisible(state.showsPrimaryButton());
+            ((TurnCardButtonSheetView) optional.get()).setSecondaryButtonVisible(state.showsSecondaryButton());
         }
         this.setContentDescription(navigationStep.contentDescription());
         this.step = navigationStep;
         this.applyStyles();
         this.applyPaddings();
         // Only the current step can take focus and be the default focus.
-        this.setFocusableAndDefault(stepStateData.getMode() == ah.CURRENT_STEP);
+        this.setFocusableAndDefault(state.getMode() == ah.CURRENT_STEP);
     }
 }

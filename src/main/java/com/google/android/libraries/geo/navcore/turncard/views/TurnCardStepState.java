@@ -4,21 +4,21 @@ abstract class TurnCardStepState {
     public TurnCardStepState() {}
 
     /**
-     * Defaults: index -1, current-step mode, real-time info, default settings, and every flag
+     * Defaults: index -1, current-step mode, real-time info, an empty next step, and every flag
      * false.
      */
     public static TurnCardStepStateBuilder builder() {
         TurnCardStepStateBuilderImpl builder = new TurnCardStepStateBuilderImpl();
         builder.setIndex(-1);
         builder.setMode(ah.CURRENT_STEP);
-        builder.setFocused(false);
+        builder.setShowsLanes(false);
         builder.setInfoType(ag.REAL_TIME);
-        builder.setVisible(false);
-        g settings = g.d().a();
-        builder.setSettings(settings);
-        builder.setHidden(false);
-        builder.setFlipped(false);
-        builder.setExpanded(false);
+        builder.setShowsDistance(false);
+        g nextStep = g.d().a();
+        builder.setNextStep(nextStep);
+        builder.setUsesLongLayout(false);
+        builder.setShowsPrimaryButton(false);
+        builder.setShowsSecondaryButton(false);
         return builder;
     }
 
@@ -26,17 +26,17 @@ abstract class TurnCardStepState {
 
     public abstract ah getMode();
 
-    public abstract boolean isFocused();
+    public abstract boolean showsLanes();
 
     public abstract ag getInfoType();
 
-    public abstract boolean isHidden();
+    public abstract boolean usesLongLayout();
 
-    public abstract g getSettings();
+    public abstract g getNextStep();
 
-    public abstract boolean isExpanded();
+    public abstract boolean showsSecondaryButton();
 
-    public abstract boolean isVisible();
+    public abstract boolean showsDistance();
 
-    public abstract boolean isFlipped();
+    public abstract boolean showsPrimaryButton();
 }

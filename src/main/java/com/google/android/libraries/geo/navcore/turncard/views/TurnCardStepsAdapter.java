@@ -26,7 +26,7 @@ public final class TurnCardStepsAdapter extends RecyclerView.Adapter {
    * applied.
    */
   public bi routeModel;
-  public ax stepRules = ax.b;
+  public ax realTimeGuidance = ax.b;
   public com.google.android.libraries.navigation.internal.vh.aa stepStyle;
   public com.google.android.libraries.navigation.internal.vh.ag cardFlags =
       com.google.android.libraries.navigation.internal.vh.ag.e().a();
@@ -165,39 +165,39 @@ public final class TurnCardStepsAdapter extends RecyclerView.Adapter {
         } else {
           stepRole = ah.FUTURE_STEP;
         }
-        boolean hasCue = step.c().isPresent();
-        boolean showGuidance;
-        ag cardFlow;
-        // stepRules must be an r_2 on this path, or the cast throws ClassCastException.
+        boolean hasLanes = step.c().isPresent();
+        boolean showsLanes;
+        ag infoType;
+        // realTimeGuidance must be an r_2 on this path, or the cast throws ClassCastException.
         if (isCurrent && !inRealTimeNavigation) {
-          showGuidance =
-              hasCue
+          showsLanes =
+              hasLanes
                   && step.b()
-                  && ((com.google.android.libraries.navigation.internal.tg.r_2) stepRules)
+                  && ((com.google.android.libraries.navigation.internal.tg.r_2) realTimeGuidance)
                       .a.isPresent();
-          cardFlow = ag.REAL_TIME;
+          infoType = ag.REAL_TIME;
         } else {
-          showGuidance = hasCue;
-          cardFlow = ag.STEP;
+          showsLanes = hasLanes;
+          infoType = ag.STEP;
         }
         // The last step has no successor, so it gets the builder's default next-step info.
         g nextStepInfo =
             stepPosition != steps.size() - 1
                 ? TurnCardUtils.createStepInfo(steps.get(stepPosition + 1))
                 : g.d().a();
-        TurnCardStepStateBuilder stepDataBuilder = TurnCardStepState.builder();
-        stepDataBuilder.setIndex(stepPosition);
-        stepDataBuilder.setMode(stepRole);
-        stepDataBuilder.setFocused(showGuidance);
-        stepDataBuilder.setInfoType(cardFlow);
-        stepDataBuilder.setVisible(step.d());
-        stepDataBuilder.setSettings(nextStepInfo);
+        TurnCardStepStateBuilder stateBuilder = TurnCardStepState.builder();
+        stateBuilder.setIndex(stepPosition);
+        stateBuilder.setMode(stepRole);
+        stateBuilder.setShowsLanes(showsLanes);
+        stateBuilder.setInfoType(infoType);
+        stateBuilder.setShowsDistance(step.d());
+        stateBuilder.setNextStep(nextStepInfo);
         // This flag is always false while realTimeInfo is present.
-        stepDataBuilder.setHidden(step.e() && !inRealTimeNavigation);
-        stepDataBuilder.setFlipped(step.f());
-        stepDataBuilder.setExpanded(step.g());
-        TurnCardStepState stepData = stepDataBuilder.build();
-        ax stepRules = this.stepRules;
+        stateBuilder.setUsesLongLayout(step.e() && !inRealTimeNavigation);
+        stateBuilder.setShowsPrimaryButton(step.f());
+        stateBuilder.setShowsSecondaryButton(step.g());
+        TurnCardStepState stepState = stateBuilder.build();
+        ax realTimeGuidance = this.realTimeGuidance;
         long routeModelId = routeModel.a();
 
         // Bind step to row view
@@ -207,11 +207,11 @@ public final class TurnCardStepsAdapter extends RecyclerView.Adapter {
           // same step index.
           boolean sameRoute =
               turnCardViewHolder.stepId == routeModelId
-                  && turnCardViewHolder.position == stepData.getIndex();
+                  && turnCardViewHolder.position == stepState.getIndex();
           // These are stored after the comparison so the next bind compares against this one.
           turnCardViewHolder.stepId = routeModelId;
-          turnCardViewHolder.position = stepData.getIndex();
-          itemView.setStep(step, stepData, stepRules, sameRoute);
+          turnCardViewHolder.position = stepState.getIndex();
+          itemView.setStep(step, stepState, realTimeGuidance, sameRoute);
         }
         // Optional settings are applied only when set. Otherwise the row keeps what
         // onCreateViewHolder gave it.

@@ -52,14 +52,14 @@ final class TurnCardUtils {
   /** Returns whether the distance should be shown, depending on the view settings. */
   public static boolean shouldShowDistance(
       TurnCardStepState stepData, com.google.android.libraries.navigation.internal.vh.al turnCardViewSettings) {
-    // c() wins over everything. When b() is set, the distance is also hidden whenever isFocused() is true.
+    // c() wins over everything. When b() is set, the distance is also hidden whenever showsLanes() is true.
     if (turnCardViewSettings.c()) {
       return false;
     }
     if (turnCardViewSettings.b()) {
-      return !stepData.isFocused() && stepData.isVisible();
+      return !stepData.showsLanes() && stepData.showsDistance();
     }
-    return stepData.isVisible();
+    return stepData.showsDistance();
   }
 
   /**
@@ -190,7 +190,7 @@ final class TurnCardUtils {
     if (turnCardViewSettings.a()) {
       return false;
     } else {
-      return stepData.isFocused();
+      return stepData.showsLanes();
     }
   }
 

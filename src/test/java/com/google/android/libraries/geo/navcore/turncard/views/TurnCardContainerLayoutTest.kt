@@ -77,8 +77,8 @@ class TurnCardContainerLayoutTest {
     assertEquals(listOf(1, 2), listOf(pager.adapter.indexOffset, pager.adapter.itemCount))
     assertSame(steps[1], stepCard.step)
     val state = stepCard.stepState
-    assertEquals(listOf(1, ah.CURRENT_STEP, true), listOf(state.index, state.mode, state.isFocused))
-    assertEquals(TurnCardUtils.createStepInfo(steps[2]), state.settings)
+    assertEquals(listOf(1, ah.CURRENT_STEP, true), listOf(state.index, state.mode, state.showsLanes()))
+    assertEquals(TurnCardUtils.createStepInfo(steps[2]), state.nextStep)
     // The pager reports its shown row: the current step's card, as tall as the step card.
     assertTrue(stepCard.contentHeight > 0)
     assertEquals(stepCard.contentHeight, heights.last())
@@ -95,7 +95,7 @@ class TurnCardContainerLayoutTest {
     pager.buttonSheet = Optional.empty<Any>()
     val style = aa.s().a()
     card.setTurnCardStepStyle(style)
-    assertEquals(listOf(style, style, style), listOf(pager.turnCardStepStyle, stepCard.card.cardPadding, status.turnCardStepStyle))
+    assertEquals(listOf(style, style, style), listOf(pager.turnCardStepStyle, stepCard.card.stepStyle, status.turnCardStepStyle))
   }
 
   @Test

@@ -16,7 +16,7 @@ import org.junit.Test
 
 class TurnCardRulesTest {
   private fun state(details: Boolean, distance: Boolean) =
-      TurnCardStepState.builder().setFocused(details).setVisible(distance).build()
+      TurnCardStepState.builder().setShowsLanes(details).setShowsDistance(distance).build()
 
   private fun settings(
       hideDetails: Boolean = false, hideDistanceWithDetails: Boolean = false, hideDistance: Boolean = false) =
@@ -30,9 +30,9 @@ class TurnCardRulesTest {
   fun theStepStateBuilderStartsFromItsDefaults() {
     val state = TurnCardStepState.builder().build()
     assertEquals(listOf(-1, ah.CURRENT_STEP, ag.REAL_TIME, false, false, false, false, false),
-        listOf(state.index, state.mode, state.infoType, state.isFocused, state.isVisible, state.isHidden,
-            state.isFlipped, state.isExpanded))
-    assertEquals(listOf(null, null, null), listOf(state.settings.a(), state.settings.b(), state.settings.c()))
+        listOf(state.index, state.mode, state.infoType, state.showsLanes(), state.showsDistance(), state.usesLongLayout(),
+            state.showsPrimaryButton(), state.showsSecondaryButton()))
+    assertEquals(listOf(null, null, null), listOf(state.nextStep.a(), state.nextStep.b(), state.nextStep.c()))
   }
 
   @Test

@@ -73,7 +73,7 @@ class TurnCardStepCardTest {
       showsDistance = true
       this.lanes = Optional.of(lanes)
     }
-    card.setStep(step, TurnCardStepState.builder().setFocused(true).setInfoType(ag.STEP).setVisible(true).build(), ax.b)
+    card.setStep(step, TurnCardStepState.builder().setShowsLanes(true).setInfoType(ag.STEP).setShowsDistance(true).build(), ax.b)
     val laneView = card.findViewById<TurnCardLaneGuidanceListView>(TurnCardIds.laneGuidanceList)!!
     val visibility = listOf(TurnCardIds.stepInstructionContent, TurnCardIds.longStepInstructionContent)
         .map { card.findViewById<View>(it)!!.visibility }
@@ -124,9 +124,9 @@ class TurnCardStepCardTest {
   @Test
   fun theBackgroundStrokesTheStylesWidthAndWhenFocusedTheWiderFocusedWidth() {
     val card = TurnCardStepInstructionContainerLayout(context, null)
-    card.cardPadding = aa.s().a().apply { strokeWidth = 2; focusedStrokeWidth = 5 }
+    card.stepStyle = aa.s().a().apply { strokeWidth = 2; focusedStrokeWidth = 5 }
     val widths = listOf(false, true).map { focused ->
-      card.updateBackground(focused, card.cardPadding.e())
+      card.updateBackground(focused, card.stepStyle.e())
       (card.background as o3.g).j0.k
     }
     assertEquals(listOf(2f, 5f), widths)
@@ -163,7 +163,7 @@ class TurnCardStepCardTest {
     val cues = long.findCueContainer().get()
     cues.setStepCueOptions(en<bb>().j(listOf(bb(listOf(bg(bf.TEXT, "top"))), bb(listOf(bg(bf.TEXT, "bottom"))))).g())
     fun colours(role: ah): List<Int> {
-      long.instruction = TurnCardStepState.builder().setMode(role).build()
+      long.stepState = TurnCardStepState.builder().setMode(role).build()
       long.updateContent()
       return (0..1).map { (cues.getChildAt(it) as TextView).currentTextColor }
     }

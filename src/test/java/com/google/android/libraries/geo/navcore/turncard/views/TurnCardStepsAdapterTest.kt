@@ -39,7 +39,7 @@ class TurnCardStepsAdapterTest {
     assertEquals(listOf(ah.CURRENT_STEP, ah.CURRENT_STEP, ah.FUTURE_STEP, ah.FUTURE_STEP, ah.FUTURE_STEP),
         rows.map { it.stepState.mode })
     assertSame(steps[3], rows[2].step)
-    assertEquals(TurnCardUtils.createStepInfo(steps[4]), rows[2].stepState.settings)
+    assertEquals(TurnCardUtils.createStepInfo(steps[4]), rows[2].stepState.nextStep)
   }
 
   @Test
