@@ -1,5 +1,4 @@
-// Stand-in for the navigation SDK's shrunk lane guidance, which no registry here serves; it keeps its lanes. The turn
-// card's readable layer calls it LaneGuidance.
+// Stand-in for the navigation SDK's shrunk lane guidance, which no registry here serves; it keeps its lanes.
 package com.google.android.libraries.navigation.internal.tg;
 
 import com.google.android.libraries.navigation.internal.acd.en;

@@ -1,5 +1,5 @@
 // Stand-in for the navigation SDK's shrunk maneuver (a step's turn type), which no registry here serves; it keeps its
-// turn type and is equal to another maneuver of the same type. The turn card's readable layer calls it Maneuver.
+// turn type and is equal to another maneuver of the same type.
 package com.google.android.libraries.navigation.internal.tg;
 
 import com.google.android.libraries.navigation.internal.model.TurnType;

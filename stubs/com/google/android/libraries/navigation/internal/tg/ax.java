@@ -1,5 +1,5 @@
-// Stand-in for the navigation SDK's shrunk real-time step guidance, which no registry here serves. Its one kind is
-// r_2; b is the empty one. The turn card's readable layer calls it RealTimeGuidance.
+// Stand-in for the navigation SDK's shrunk real-time step guidance, which no registry here serves. Its one kind is r_2;
+// b is the empty one.
 package com.google.android.libraries.navigation.internal.tg;
 
 import java.util.Optional;

@@ -1,6 +1,5 @@
 // Stand-in for the navigation SDK's shrunk route step, which no registry here serves; it keeps what it is given (the
-// route steps helper tf.m_2 gives its index and maneuver). The turn card's readable layer calls it NavigationStep or
-// GuidanceStep.
+// route steps helper tf.m_2 gives its index and maneuver).
 package com.google.android.libraries.navigation.internal.tg;
 
 import com.google.android.libraries.navigation.internal.guidance.Distance;

@@ -1,5 +1,4 @@
-// Stand-in for the navigation SDK's shrunk cue line, which no registry here serves; it keeps its parts. The turn
-// card's readable layer calls it Step.
+// Stand-in for the navigation SDK's shrunk cue line, which no registry here serves; it keeps its parts.
 package com.google.android.libraries.navigation.internal.tg;
 
 import com.google.android.libraries.navigation.internal.acd.en;

@@ -1,5 +1,5 @@
-// Stand-in for the navigation SDK's shrunk cue part (route sign item), which no registry here serves; it keeps what it is given. The
-// turn card's readable layer calls it CuePart.
+// Stand-in for the navigation SDK's shrunk cue part (route sign item), which no registry here serves; it keeps what it
+// is given.
 package com.google.android.libraries.navigation.internal.tg;
 
 import com.google.android.libraries.navigation.internal.route.SideType;

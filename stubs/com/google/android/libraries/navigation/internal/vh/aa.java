@@ -1,5 +1,5 @@
-// Stand-in for the navigation SDK's shrunk turn card style, which no registry here serves; it keeps its colours,
-// text styles and card shape (public, set by whoever styles the card). The readable layer calls it TurnCardStyle.
+// Stand-in for the navigation SDK's shrunk turn card style, which no registry here serves; it keeps its colours, text
+// styles and card shape (public, set by whoever styles the card).
 package com.google.android.libraries.navigation.internal.vh;
 
 import com.google.android.libraries.navigation.internal.turncard.TextStyle;

@@ -1,5 +1,5 @@
-// Stand-in for the navigation SDK's shrunk turn card view settings, which no registry here serves; it keeps what it
-// is set to and is equal to settings with equal values. The readable layer calls it TurnCardViewSettings.
+// Stand-in for the navigation SDK's shrunk turn card view settings, which no registry here serves; it keeps what it is
+// set to and is equal to settings with equal values.
 package com.google.android.libraries.navigation.internal.vh;
 
 import com.google.android.libraries.navigation.internal.turncardresources.TurnCardLayouts;

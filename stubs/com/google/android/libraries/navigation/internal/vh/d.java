@@ -1,5 +1,5 @@
 // Stand-in for the navigation SDK's shrunk turn card step colours data, which no registry here serves; it keeps one
-// step role's colours. The readable layer calls it TurnCardStepColorsData.
+// step role's colours.
 package com.google.android.libraries.navigation.internal.vh;
 
 import java.util.Optional;

@@ -1,5 +1,4 @@
-// Stand-in for the navigation SDK's shrunk cue text limits, which no registry here serves; its one kind is b_2. The
-// readable layer calls it TurnCardTextSettings.
+// Stand-in for the navigation SDK's shrunk cue text limits, which no registry here serves; its one kind is b_2.
 package com.google.android.libraries.navigation.internal.vh;
 
 public abstract class t_2 {

@@ -1,6 +1,6 @@
-// Stand-in for the navigation SDK's shrunk turn card step dimensions, which no registry here serves; they keep the
-// lane icon sizes and the card's paddings (public, set by whoever sizes the card) and are equal to dimensions with
-// equal values. The readable layer calls it TurnCardStepDimensions.
+// Stand-in for the navigation SDK's shrunk turn card step dimensions, which no registry here serves; they keep the lane
+// icon sizes and the card's paddings (public, set by whoever sizes the card) and are equal to dimensions with equal
+// values.
 package com.google.android.libraries.navigation.internal.vh;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stand-in for the builder of the turn card's step state (the navigation SDK's, which no registry here serves); its
-// one kind is TurnCardStepStateBuilderImpl. The obfuscated layer calls it af, the readable one StepInstructionBuilder.
+// one kind is TurnCardStepStateBuilderImpl.
 package com.google.android.libraries.geo.navcore.turncard.views;
 
 abstract class TurnCardStepStateBuilder {

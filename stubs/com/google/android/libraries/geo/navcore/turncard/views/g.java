@@ -1,6 +1,5 @@
 // Stand-in for the turn card's shrunk next-step info (the navigation SDK's, which no registry here serves): a step's
-// maneuver, instruction and cue; StepDetails is its value. The readable layer calls it NextStepInfo and
-// TurnCardSettings.
+// maneuver, instruction and cue; StepDetails is its value.
 package com.google.android.libraries.geo.navcore.turncard.views;
 
 import com.google.android.libraries.navigation.internal.tg.af;
