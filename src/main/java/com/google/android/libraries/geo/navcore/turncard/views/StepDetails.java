@@ -56,7 +56,7 @@ final class StepDetails extends g {
   public final int hashCode() {
     // The hash combines the same three fields that equals compares, using the multiplier 1000003,
     // so equal values hash alike.
-    return ((maneuver.hashCode() ^ 0xf4243) * 1000003 ^ instruction.hashCode()) * 1000003
+    return ((maneuver.hashCode() ^ 1000003) * 1000003 ^ instruction.hashCode()) * 1000003
         ^ cue.hashCode();
   }
 

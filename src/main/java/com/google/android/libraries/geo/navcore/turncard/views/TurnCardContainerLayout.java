@@ -21,11 +21,11 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
   public final Set listeners = new HashSet<>();
   public boolean enabled = false;
 
-  public com.google.android.libraries.navigation.internal.vh.ag cardState =
+  public com.google.android.libraries.navigation.internal.vh.ag cardFlags =
       com.google.android.libraries.navigation.internal.vh.ag.e().a();
   /**
    * Both start at -1 so the first instruction never counts as a repeat of the previous one. They
-   * decide which cardState flag sets forceHighlight.
+   * decide which of the cardFlags settings sets forceHighlight.
    */
   private long lastInstructionId = -1L;
   private int lastStepIndex = -1;
@@ -175,7 +175,7 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
           if (com.google.android.libraries.navigation.internal.ti.d.a(routeData)) {
             // The current step index comes from the first element of b(), and falls back to 0 when
             // ti.d.a is false.
-            currentStepIndex = ((av) routeData.b().get(0)).c();
+            currentStepIndex = routeData.b().get(0).c();
           } else {
             currentStepIndex = 0;
           }
@@ -198,7 +198,7 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
           if (pager.selectedStepIndex.isPresent()) {
             pager.scrollToStep((Integer) pager.selectedStepIndex.get());
           } else if (com.google.android.libraries.navigation.internal.ti.d.a(routeData)) {
-            pager.scrollToStep(((av) routeData.b().get(0)).c());
+            pager.scrollToStep(routeData.b().get(0).c());
           }
           TurnCardStepsAdapter currentAdapter = tripPager.get().adapter;
           // Compared with equals, and only the current step's item is rebound when the guidance
@@ -213,16 +213,16 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
         // These checks guard the get(0) and get(leg.c()) reads below against an empty list or a
         // negative index.
         if (com.google.android.libraries.navigation.internal.ti.d.a(routeData)
-            && !((av) routeData.b().get(0)).b().isEmpty()
-            && ((av) routeData.b().get(0)).c() >= 0) {
-          av leg = (av) routeData.b().get(0);
+            && !routeData.b().get(0).b().isEmpty()
+            && routeData.b().get(0).c() >= 0) {
+          av leg = routeData.b().get(0);
           if (stepContainer.isPresent()) {
-            // forceHighlight comes from cardState.d() when the same trip id and step index arrive
-            // again, and from cardState.c() otherwise.
+            // forceHighlight comes from cardFlags.d() when the same trip id and step index arrive
+            // again, and from cardFlags.c() otherwise.
             boolean forceHighlight =
                 routeData.a() == this.lastInstructionId && leg.c() == this.lastStepIndex
-                    ? this.cardState.d().d
-                    : this.cardState.c().d;
+                    ? this.cardFlags.d().d
+                    : this.cardFlags.c().d;
 
             az currentStep = (az) leg.b().get(leg.c());
             g emptyNextStep = g.d().a();
@@ -294,7 +294,7 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
         if (pager.trip != null && pager.selectedStepIndex.isPresent()) {
           int selectedStep = (Integer) pager.selectedStepIndex.get();
           int currentStep = com.google.android.libraries.navigation.internal.ti.d.a(pager.trip)
-              ? ((av) pager.trip.b().get(0)).c()
+              ? pager.trip.b().get(0).c()
               : selectedStep;
           if (((Integer) pager.selectedStepIndex.get()).intValue() > currentStep) {
             role = ah.FUTURE_STEP;

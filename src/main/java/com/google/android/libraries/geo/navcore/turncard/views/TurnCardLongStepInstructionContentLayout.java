@@ -75,8 +75,8 @@ public final class TurnCardLongStepInstructionContentLayout extends FrameLayout 
     // bottom cue.
     Optional<Integer> maybeCueColor = stepStyle.j;
     if (maybeCueColor.isPresent()) {
-      topCueColor = (Integer) maybeCueColor.get();
-      bottomCueColor = (Integer) maybeCueColor.get();
+      topCueColor = maybeCueColor.get();
+      bottomCueColor = maybeCueColor.get();
     }
 
     stepStyle.k.isPresent();

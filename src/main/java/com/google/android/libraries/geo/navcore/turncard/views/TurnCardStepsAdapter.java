@@ -89,7 +89,7 @@ public final class TurnCardStepsAdapter extends RecyclerView.Adapter {
     // Gives 0 when there is no route or the ti.d check fails; otherwise it is c() of the first
     // leg.
     return routeModel != null && com.google.android.libraries.navigation.internal.ti.d.a(routeModel)
-        ? ((av) routeModel.b().get(0)).c()
+        ? routeModel.b().get(0).c()
         : 0;
   }
 
@@ -102,7 +102,7 @@ public final class TurnCardStepsAdapter extends RecyclerView.Adapter {
     if (routeModel != null && com.google.android.libraries.navigation.internal.ti.d.a(routeModel)) {
       RecyclerView recyclerView = this.recyclerView;
       if (recyclerView != null) {
-        int firstStepPosition = ((av) routeModel.b().get(0)).c();
+        int firstStepPosition = routeModel.b().get(0).c();
         // Only adjust the scroll if the position is at or after the first step.
         if (toStepPosition(adapterPosition) >= firstStepPosition) {
           // Defer the scroll to the view's message queue.
@@ -158,7 +158,7 @@ public final class TurnCardStepsAdapter extends RecyclerView.Adapter {
         boolean inRealTimeNavigation = realTimeInfo.isPresent();
         // Every step at or before the first leg's c() counts as current. For example, c() = 2
         // makes steps 0, 1 and 2 current.
-        boolean isCurrent = ((av) routeModel.b().get(0)).c() >= stepPosition;
+        boolean isCurrent = routeModel.b().get(0).c() >= stepPosition;
         ah stepRole;
         if (isCurrent) {
           stepRole = ah.CURRENT_STEP;

@@ -100,7 +100,7 @@ class TurnCardContainerLayoutTest {
 
   @Test
   fun theSameStepAgainTakesTheRepeatHighlight() {
-    card.cardState.d().d = true
+    card.cardFlags.d().d = true
     card.setGuidanceInstruction(guiding)
     val first = stepCard.highlighted
     card.setGuidanceInstruction(guiding)
