@@ -4,11 +4,8 @@ package com.google.android.libraries.navigation.internal.acd;
 import java.util.AbstractList;
 import java.util.Collection;
 import java.util.List;
-import java.util.Spliterator;
 
 public class es<E> extends AbstractList<E> {
-  /** The spliterator characteristics of an immutable list. */
-  public static final int d = Spliterator.IMMUTABLE | Spliterator.NONNULL | Spliterator.ORDERED;
 
   private final List<E> items;
 
