@@ -1,4 +1,4 @@
-// The notification library's block-state callback, which the first commit names but lacks: it keeps the
+// The notification library's block-state callback: it keeps the
 // block-state type and flag, takes the channel or group bundle and posts itself as the block-state event, carrying
 // the completion that finishes the work (TaskHandler type 26) for the event's consumer to call.
 package notifications;

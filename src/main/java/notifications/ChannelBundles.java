@@ -1,4 +1,4 @@
-// The notification library's channel and group bundles, which the first commit names but lacks: a channel's id, name,
+// The notification library's channel and group bundles: a channel's id, name,
 // importance, group, description and whether it is blocked (importance none); a group's id, name and description.
 package notifications;
 

@@ -1,4 +1,4 @@
-// The notification library's background executor, which the first commit names but lacks.
+// The notification library's background executor.
 package notifications;
 
 import java.util.concurrent.ExecutorService;

@@ -1,4 +1,4 @@
-// The notification library's trigger alarm scheduling, which the first commit names but lacks: an alarm at the
+// The notification library's trigger alarm scheduling: an alarm at the
 // trigger's time that broadcasts the notification's id.
 package notifications;
 

@@ -1,5 +1,5 @@
 // Stand-in for the notification library core's (notifee's) foreground service, which no registry here serves; a plain
-// Service keeping the id of the notification it shows (currentNotificationId, which the first commit also reads as j0).
+// Service keeping the id of the notification it shows (currentNotificationId).
 package app.notifee.core;
 
 import android.app.Service;

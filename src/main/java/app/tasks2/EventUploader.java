@@ -1,5 +1,5 @@
 // Google datatransport's uploader as the app's build names it (app.tasks2.EventUploader and scheduling.UploaderTask are
-// this one class), which the first commit lacks: its event store, metrics store and work scheduler.
+// this one class): its event store, metrics store and work scheduler.
 package app.tasks2;
 
 import scheduling.WorkScheduler;
