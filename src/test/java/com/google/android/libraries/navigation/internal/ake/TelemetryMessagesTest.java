@@ -46,7 +46,7 @@ public class TelemetryMessagesTest {
     }
 
     @Test
-    public void status2SetsActiveAndLockedBits() {
+    public void statusSetsActiveAndLockedBits() {
         Status status = (Status) Status.DEFAULT_INSTANCE.bq(4, null);
         status.setActive();
         assertEquals(1, status.bits);
