@@ -8,7 +8,6 @@ import com.google.android.libraries.navigation.internal.directions.FormattingSet
 import com.google.android.libraries.navigation.internal.directions.GuidanceInstructionControllerImpl;
 import com.google.android.libraries.navigation.internal.directions.MapSetupDependencies;
 import com.google.android.libraries.navigation.internal.directions.MapSetupHelper;
-import com.google.android.libraries.navigation.internal.directions.NavMapController;
 import com.google.android.libraries.navigation.internal.directions.TripControllerImpl;
 import com.google.android.libraries.navigation.internal.guidance2.ChangeEventListener;
 import com.google.android.libraries.navigation.internal.guidance2.GuidanceController;
@@ -300,7 +299,6 @@ public final class GuidanceControllerImpl implements GuidanceController {
         // builder holds the new trip with the old status.
         Optional optionalTrip = Optional.of(trip);
         ((TripInfoBuilderImpl) tripInfoBuilder).trip = optionalTrip;
-        NavMapController navMapController = instructionController.navMapController;
         es tripPaths = trip.paths;
         TripStatus tripStatus;
         // With no paths the status is TripStatus.EMPTY. Otherwise only the first path counts, at
