@@ -203,6 +203,9 @@ public final class TaskRunnable implements Runnable {
                // From API 28 a plain recreate() is used. Below that, the reflective path is tried
                // first.
                if (sdk >= Build.VERSION_CODES.P) {
+                  // Reading the field loads ActivityRecreator, whose set-up looks up the framework
+                  // members by reflection.
+                  Class<?> threadClass = ActivityRecreator.activityThreadClass;
                   activity.recreate();
                } else {
                   // Only API 26 and 27 need the reflective relaunch method. Other levels need just
