@@ -247,8 +247,8 @@ class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, Bitmap
         val format = encodedImage.imageFormat
         val decoder = value as MultiHolder
         if (format === ImageFormats.JPEG) {
-            val bitmap = options.bitmapConfig
-            val reference = (decoder.primary as f2.c_2).a(encodedImage, bitmap, length, null)
+            val config = options.bitmapConfig
+            val reference = (decoder.primary as f2.c_2).a(encodedImage, config, length, null)
             try {
                 encodedImage.parseMetadataIfNeeded()
                 val rotation = encodedImage.rotationAngle
@@ -516,7 +516,7 @@ class ResourceHolder : ClassDataFinder, J0.h, l_2, s1.a_2, Hook, Decoder, Bitmap
     constructor(source: Uri, description: ClipDescription, sink: Uri) {
         kind = 7
         // Which implementation is built depends on the SDK level, with 25 as the cut-off.
-        value = if (Build.VERSION.SDK_INT >= 25) {
+        value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             T.f_2(source, description, sink)
         } else {
             D2.b_2(source, description, sink, 12)
