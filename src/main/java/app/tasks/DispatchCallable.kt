@@ -6,6 +6,7 @@ import channels.NotificationManagerHolder
 import scope.ResourceReleaser
 import scope.ScopeHolder
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.graphics.Color
 import android.media.AudioAttributes
@@ -184,7 +185,7 @@ class DispatchCallable(
                     @Suppress("DEPRECATION")
                     val visibility = if (bundle.containsKey("visibility")) ImportanceParser.intValue(
                         bundle.get("visibility"),
-                    ) else 0
+                    ) else Notification.VISIBILITY_PRIVATE
                     channel.lockscreenVisibility = visibility
                     channel.enableVibration(bundle.getBoolean("vibration", true))
                     // Every element must be an Int, or the cast throws ClassCastException. For
