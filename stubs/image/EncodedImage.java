@@ -1,5 +1,5 @@
-// Stand-in for Fresco's EncodedImage under the name the app's build gave it (image.EncodedImage and app.image.SourceImage
-// are this one class); Fresco is an AAR with native code. It keeps its buffer reference and the metadata (format, size, orientation, sample size) it is given.
+// Stand-in for Fresco's EncodedImage under the name the app's build gave it; Fresco is an AAR with native code. It
+// keeps its buffer reference and the metadata (format, size, orientation, sample size) it is given.
 package image;
 
 import android.graphics.ColorSpace;

@@ -1,5 +1,5 @@
-// Stand-in for Fresco's memory chunk pool under the name the app's build gave it (memory.MemoryPool and
-// app.bitmappool.BitmapStore are this one class); Fresco is an AAR with native code. Only a type here.
+// Stand-in for Fresco's memory chunk pool under the name the app's build gave it; Fresco is an AAR with native code.
+// Only a type here.
 package memory;
 
 public class MemoryPool {

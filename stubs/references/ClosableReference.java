@@ -1,5 +1,5 @@
-// Stand-in for Fresco's CloseableReference under the name the app's build gave it (references.ClosableReference and
-// app.refs.CloseableRef are this one class); it keeps its value and whether it was closed.
+// Stand-in for Fresco's CloseableReference under the name the app's build gave it; it keeps its value and whether it
+// was closed.
 package references;
 
 public final class ClosableReference<T> {

@@ -1,5 +1,4 @@
-// Stand-in for the notification library's (notifee's) work_data row, which no registry here serves
-// (notifee.storage.WorkDataRow and n.o.t.i.f.e.e.q_2 are this one class): its four columns.
+// Stand-in for the notification library's (notifee's) work_data row, which no registry here serves: its four columns.
 package notifee.storage;
 
 public class WorkDataRow {

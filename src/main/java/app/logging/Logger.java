@@ -1,5 +1,4 @@
-// Stand-in for Fresco's FLog under the name the app's build gave it (app.logging.Logger, logging.Logging and p1.a_2 are
-// this one class): it logs to java.util.logging under the tag.
+// Stand-in for Fresco's FLog under the name the app's build gave it: it logs to java.util.logging under the tag.
 package app.logging;
 
 public final class Logger {
