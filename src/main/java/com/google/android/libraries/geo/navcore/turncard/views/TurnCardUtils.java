@@ -66,24 +66,24 @@ final class TurnCardUtils {
    * Returns whether the element lists of the two values differ. Differences between two distance
    * elements are ignored.
    */
-  public static boolean stepsDiffer(bb routeDetails1, bb routeDetails2) {
+  public static boolean stepsDiffer(bb line1, bb line2) {
     // Lists of different length always differ.
-    if (routeDetails1.a().size() != routeDetails2.a().size()) {
+    if (line1.a().size() != line2.a().size()) {
       return true;
     }
-    for (int s = 0; s < routeDetails1.a().size(); ++s) {
-      bg step1 = (bg) routeDetails1.a().get(s);
-      bg step2 = (bg) routeDetails2.a().get(s);
+    for (int i = 0; i < line1.a().size(); ++i) {
+      bg part1 = line1.a().get(i);
+      bg part2 = line2.a().get(i);
       // Elements are compared by type, by content of b() as a CharSequence, by d(), and by n_2.a.
-      if (!step1.a().equals(step2.a())
-          || !step1.b().contentEquals(step2.b())
-          || !step1.d().equals(step2.d())
-          || ((com.google.android.libraries.navigation.internal.tg.n_2) step1.e()).a
-              != ((com.google.android.libraries.navigation.internal.tg.n_2) step2.e()).a) {
+      if (!part1.a().equals(part2.a())
+          || !part1.b().contentEquals(part2.b())
+          || !part1.d().equals(part2.d())
+          || ((com.google.android.libraries.navigation.internal.tg.n_2) part1.e()).a
+              != ((com.google.android.libraries.navigation.internal.tg.n_2) part2.e()).a) {
         // A mismatch counts unless both sides are DISTANCE. For example, two DISTANCE elements
         // with different texts are equal here, but DISTANCE against any other type differs.
-        if (!step1.a().equals(bf.DISTANCE)
-            || !step2.a().equals(bf.DISTANCE)) {
+        if (!part1.a().equals(bf.DISTANCE)
+            || !part2.a().equals(bf.DISTANCE)) {
           return true;
         }
         // Both elements are distances, so the difference is ignored.
