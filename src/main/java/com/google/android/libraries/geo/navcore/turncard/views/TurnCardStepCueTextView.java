@@ -131,10 +131,10 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
                 }
 
                 RequestManager requestManager = Glide.with(context);
-                MapReadyHelper requestListener = new MapReadyHelper(this, url, urlsLeftToLoad, steps);
+                RoadBadgeTarget target = new RoadBadgeTarget(this, url, urlsLeftToLoad, steps);
                 new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
                         .load(url)
-                        .into(requestListener, null, CallbackExecutors.DEFAULT);
+                        .into(target, null, CallbackExecutors.DEFAULT);
             }
         }
 

@@ -7,7 +7,7 @@ import com.bumptech.glide.request.target.Target;
 import com.google.android.libraries.navigation.internal.acd.es;
 import java.util.Set;
 
-final class MapReadyHelper implements Target<Drawable> {
-  MapReadyHelper(TurnCardStepCueTextView view, String url, Set<String> urlsLeftToLoad, es steps) {
+final class RoadBadgeTarget implements Target<Drawable> {
+  RoadBadgeTarget(TurnCardStepCueTextView view, String url, Set<String> urlsLeftToLoad, es steps) {
   }
 }
