@@ -221,8 +221,7 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
                         }
                         case 6:
                             if (!nextToPreposition) {
-                                String roadNameBeforePreposition = part.b();
-                                builder.append(roadNameBeforePreposition);
+                                builder.append(part.b());
                                 break;
                             }
                             // Next to a preposition it is styled like case 5.
