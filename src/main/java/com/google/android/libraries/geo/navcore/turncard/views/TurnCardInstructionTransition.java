@@ -418,7 +418,7 @@ public final class TurnCardInstructionTransition extends Transition {
         int count = group.getChildCount();
         for (int i = 0; i < count; i++) {
             View view = group.getChildAt(i);
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 view.setAlpha(alpha);
             } else {
                 view.setTransitionAlpha(alpha);
