@@ -73,7 +73,7 @@ class NavigationOrchestratorJniBridgeImpl(
         handle.b = false
         handle.a = nativePtr
         nativeHandle = handle
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             SystemCleaner.cleaner().register(this, Runnable {
                 if (!handle.b) {
                     nativeDelete(handle.a)
@@ -170,7 +170,7 @@ class NavigationOrchestratorJniBridgeImpl(
                 metric.a((if (status.a == 1) status.b as l_2 else l_2.b).a)
             }
         } finally {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Reference.reachabilityFence(this)
             }
         }
