@@ -34,13 +34,13 @@ class DriveStateListener(controller: DriveStateController) : NavigationStateList
             val guidedState2 = NavSnapshotExtractor.extractGuidedNavState(aggregatedNavigationState)
             val state2 = guidedState2?.navState
             controller.navState = state2
-            val nav = if (state2 != null) state2.route else null
-            val legs = state2?.routeGeometry
+            val route = if (state2 != null) state2.route else null
+            val geometry = state2?.routeGeometry
             // A point exists only when both the route and its geometry are present.
-            val point = if (nav != null && legs != null) {
-                legs.pointAt(nav.currentPointIndex)
+            val point = if (route != null && geometry != null) {
+                geometry.pointAt(route.currentPointIndex)
             } else null
-            val source = nav?.positionSource
+            val source = route?.positionSource
             // Registration happens only while driveState is NOT_STARTED. Moving it to
             // AWAITING_DATA first makes the next update skip registration.
             if (controller.driveState == DriveState.NOT_STARTED) {
