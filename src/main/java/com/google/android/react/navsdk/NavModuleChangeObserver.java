@@ -14,7 +14,7 @@ public final class NavModuleChangeObserver implements Observer {
      * null value passes through.
      */
     @Override
-    public final void onChanged(Object obj) {
-        NavModule.c(module, (R2.NavStateEvent) obj);
+    public final void onChanged(Object value) {
+        NavModule.c(module, (R2.NavStateEvent) value);
     }
 }
