@@ -4,8 +4,8 @@ final class IndexOffsetUpdater implements Runnable {
     private final TurnCardStepsAdapter adapter;
     private final int position;
 
-    public IndexOffsetUpdater(TurnCardStepsAdapter turnCardStepsAdapter, int position) {
-        this.adapter = turnCardStepsAdapter;
+    public IndexOffsetUpdater(TurnCardStepsAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
@@ -14,14 +14,13 @@ final class IndexOffsetUpdater implements Runnable {
      */
     @Override
     public final void run() {
-        TurnCardStepsAdapter turnCardStepsAdapter = this.adapter;
-        if (turnCardStepsAdapter.indexOffset != this.position) {
+        if (this.adapter.indexOffset != this.position) {
             // Computed before the offset changes, so it uses the old offset. Rows before the new
             // first position are reported removed; at 0 or below, nothing is reported.
-            int adapterPosition = turnCardStepsAdapter.toAdapterPosition(this.position);
-            turnCardStepsAdapter.indexOffset = this.position;
+            int adapterPosition = this.adapter.toAdapterPosition(this.position);
+            this.adapter.indexOffset = this.position;
             if (adapterPosition > 0) {
-                turnCardStepsAdapter.notifyItemRangeRemoved(0, adapterPosition);
+                this.adapter.notifyItemRangeRemoved(0, adapterPosition);
             }
         }
     }
