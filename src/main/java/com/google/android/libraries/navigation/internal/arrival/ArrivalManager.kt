@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.arrivalproto.ArrivalActi
 import com.google.android.libraries.navigation.internal.arrivalsignals.ArrivalSignals
 import com.google.android.libraries.navigation.internal.location.CameraState
 import com.google.android.libraries.navigation.internal.logging.ClearcutNavigationLogger
-import com.google.android.libraries.navigation.internal.observable.MapReadyHelper
+import com.google.android.libraries.navigation.internal.observable.SettableObservable
 import com.google.android.libraries.navigation.internal.parameters.ParametersProvider
 import com.google.android.libraries.navigation.internal.route.Route
 import com.google.android.libraries.navigation.internal.settings.GmmSettings
@@ -30,7 +30,7 @@ class ArrivalManager(
      * Created on first getHudState call; the default lazy mode gives all threads one shared
      * instance.
      */
-    @get:JvmName("hudStateLazy") private val hudState: MapReadyHelper by lazy { MapReadyHelper() }
+    @get:JvmName("hudStateLazy") private val hudState: SettableObservable by lazy { SettableObservable() }
 
     init {
         // Initializers run in declaration order, so the properties above are already set when this
@@ -58,7 +58,7 @@ class ArrivalManager(
     /**
      * Returns the same instance on every call.
      */
-    fun getHudState(): MapReadyHelper {
+    fun getHudState(): SettableObservable {
         return hudState
     }
 }

@@ -1,12 +1,12 @@
 package com.google.android.libraries.navigation.internal.orchestratorhud
 
-import com.google.android.libraries.navigation.internal.observable.MapReadyHelper
-import com.google.android.libraries.navigation.internal.observable.NavMapController
+import com.google.android.libraries.navigation.internal.observable.SettableObservable
+import com.google.android.libraries.navigation.internal.observable.Observable
 
 class HudStateHolder {
-    private val stateStore = MapReadyHelper()
+    private val stateStore = SettableObservable()
 
-    fun getObservableState(): NavMapController {
+    fun getObservableState(): Observable {
         return stateStore.observableState
     }
 
