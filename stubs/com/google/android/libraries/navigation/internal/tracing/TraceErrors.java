@@ -7,7 +7,7 @@ public final class TraceErrors {
     }
 
     public static void annotate(Throwable t) {
-        Trace trace = MapReadyHelper.currentTrace();
+        Trace trace = TraceStateHolder.currentTrace();
         if (trace != null) {
             t.addSuppressed(new Throwable("in trace " + trace));
         }

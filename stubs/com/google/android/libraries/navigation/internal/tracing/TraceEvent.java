@@ -3,11 +3,11 @@
 package com.google.android.libraries.navigation.internal.tracing;
 
 public final class TraceEvent implements AutoCloseable {
-    private final MapReadyHelper.ThreadState state;
+    private final TraceStateHolder.ThreadState state;
     private final Trace previous;
     private boolean closed;
 
-    TraceEvent(MapReadyHelper.ThreadState state, Trace previous) {
+    TraceEvent(TraceStateHolder.ThreadState state, Trace previous) {
         this.state = state;
         this.previous = previous;
     }
@@ -16,7 +16,7 @@ public final class TraceEvent implements AutoCloseable {
     public void close() {
         if (!closed) {
             closed = true;
-            MapReadyHelper.swapTrace(state, previous);
+            TraceStateHolder.swapTrace(state, previous);
         }
     }
 }

@@ -11,7 +11,7 @@ public final class Tracer {
     }
 
     public static TraceEvent begin(String name) {
-        MapReadyHelper.ThreadState state = MapReadyHelper.threadState();
-        return new TraceEvent(state, MapReadyHelper.swapTrace(state, new Trace(name, state.trace)));
+        TraceStateHolder.ThreadState state = TraceStateHolder.threadState();
+        return new TraceEvent(state, TraceStateHolder.swapTrace(state, new Trace(name, state.trace)));
     }
 }

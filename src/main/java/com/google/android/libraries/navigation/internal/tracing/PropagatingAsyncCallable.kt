@@ -10,10 +10,10 @@ class PropagatingAsyncCallable(
 
     override fun call(): ListenableFuture {
         val propagatedTrace = trace!!
-        val state = MapReadyHelper.threadState()
+        val state = TraceStateHolder.threadState()
         // The earlier trace is kept so the finally block can reinstate it whether the call returns
         // or throws.
-        val previousTrace = MapReadyHelper.swapTrace(state, propagatedTrace)
+        val previousTrace = TraceStateHolder.swapTrace(state, propagatedTrace)
         try {
             return delegate.call()
         } catch (e: Throwable) {
@@ -21,7 +21,7 @@ class PropagatingAsyncCallable(
             TraceErrors.annotate(e)
             throw e
         } finally {
-            MapReadyHelper.swapTrace(state, previousTrace)
+            TraceStateHolder.swapTrace(state, previousTrace)
         }
     }
 

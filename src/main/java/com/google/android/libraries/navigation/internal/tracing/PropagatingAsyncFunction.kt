@@ -10,8 +10,8 @@ class PropagatingAsyncFunction(
 
     override fun apply(input: Any?): ListenableFuture {
         val propagatedTrace = trace!!
-        val state = MapReadyHelper.threadState()
-        val previousTrace = MapReadyHelper.swapTrace(state, propagatedTrace)
+        val state = TraceStateHolder.threadState()
+        val previousTrace = TraceStateHolder.swapTrace(state, propagatedTrace)
 
         try {
             val future = delegate.apply(input)
@@ -26,7 +26,7 @@ class PropagatingAsyncFunction(
             throw e
         } finally {
             // Runs on both return and throw, so the thread's earlier trace always comes back.
-            MapReadyHelper.swapTrace(state, previousTrace)
+            TraceStateHolder.swapTrace(state, previousTrace)
         }
     }
 

@@ -12,15 +12,15 @@ class PropagatingCallable(
      */
     override fun call(): Any? {
         val propagatedTrace = trace!!
-        val state = MapReadyHelper.threadState()
-        val previousTrace = MapReadyHelper.swapTrace(state, propagatedTrace)
+        val state = TraceStateHolder.threadState()
+        val previousTrace = TraceStateHolder.swapTrace(state, propagatedTrace)
         try {
             return delegate.call()
         } catch (e: Throwable) {
             TraceErrors.annotate(e)
             throw e
         } finally {
-            MapReadyHelper.swapTrace(state, previousTrace)
+            TraceStateHolder.swapTrace(state, previousTrace)
         }
     }
 

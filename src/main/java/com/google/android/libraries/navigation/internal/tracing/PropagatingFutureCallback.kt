@@ -13,15 +13,15 @@ class PropagatingFutureCallback(
      */
     override fun onFailure(t: Throwable) {
         val propagatedTrace = trace!!
-        val state = MapReadyHelper.threadState()
-        val previousTrace = MapReadyHelper.swapTrace(state, propagatedTrace)
+        val state = TraceStateHolder.threadState()
+        val previousTrace = TraceStateHolder.swapTrace(state, propagatedTrace)
         try {
             delegate.onFailure(t)
         } catch (e: Throwable) {
             TraceErrors.annotate(e)
             throw e
         } finally {
-            MapReadyHelper.swapTrace(state, previousTrace)
+            TraceStateHolder.swapTrace(state, previousTrace)
         }
     }
 
@@ -30,15 +30,15 @@ class PropagatingFutureCallback(
      */
     override fun onSuccess(value: Any?) {
         val propagatedTrace = trace!!
-        val state = MapReadyHelper.threadState()
-        val previousTrace = MapReadyHelper.swapTrace(state, propagatedTrace)
+        val state = TraceStateHolder.threadState()
+        val previousTrace = TraceStateHolder.swapTrace(state, propagatedTrace)
         try {
             delegate.onSuccess(value)
         } catch (e: Throwable) {
             TraceErrors.annotate(e)
             throw e
         } finally {
-            MapReadyHelper.swapTrace(state, previousTrace)
+            TraceStateHolder.swapTrace(state, previousTrace)
         }
     }
 }

@@ -18,15 +18,15 @@ class PropagatingRunnable(
         // The cast runs before thread state is touched, so a null trace fails without disturbing
         // the current trace.
         val propagatedTrace = trace as Trace
-        val state = MapReadyHelper.threadState()
-        val previousTrace = MapReadyHelper.swapTrace(state, propagatedTrace)
+        val state = TraceStateHolder.threadState()
+        val previousTrace = TraceStateHolder.swapTrace(state, propagatedTrace)
         try {
             delegate.run()
         } catch (e: Throwable) {
             TraceErrors.annotate(e)
             throw e
         } finally {
-            MapReadyHelper.swapTrace(state, previousTrace)
+            TraceStateHolder.swapTrace(state, previousTrace)
         }
     }
 

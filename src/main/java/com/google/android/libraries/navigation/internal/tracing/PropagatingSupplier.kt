@@ -13,15 +13,15 @@ class PropagatingSupplier(
 
     override fun get(): Any? {
         val propagatedTrace = trace!!
-        val state = MapReadyHelper.threadState()
-        val previousTrace = MapReadyHelper.swapTrace(state, propagatedTrace)
+        val state = TraceStateHolder.threadState()
+        val previousTrace = TraceStateHolder.swapTrace(state, propagatedTrace)
         try {
             return delegate.get()
         } catch (e: Throwable) {
             TraceErrors.annotate(e)
             throw e
         } finally {
-            MapReadyHelper.swapTrace(state, previousTrace)
+            TraceStateHolder.swapTrace(state, previousTrace)
         }
     }
 }

@@ -18,17 +18,17 @@ class TraceContextElement(
      * instead of this element's flag.
      */
     override fun copyForChild(): CopyableThreadContextElement<SavedTraceState> {
-        return TraceContextElement(context, MapReadyHelper.inheritable)
+        return TraceContextElement(context, TraceStateHolder.inheritable)
     }
 
     override fun mergeForChild(overwritingElement: CoroutineContext.Element): CoroutineContext {
         val overwriting = overwritingElement.get(Key) as TraceContextElement?
-        return TraceContextElement(overwriting!!.context, MapReadyHelper.inheritable)
+        return TraceContextElement(overwriting!!.context, TraceStateHolder.inheritable)
     }
 
     override fun restoreThreadContext(context: CoroutineContext, oldState: SavedTraceState) {
-        val state = MapReadyHelper.threadState()
-        MapReadyHelper.setTrace(state, oldState.trace, 3)
+        val state = TraceStateHolder.threadState()
+        TraceStateHolder.setTrace(state, oldState.trace, 3)
         state.scope = oldState.scope
         state.activeTrace = oldState.activeTrace
     }
@@ -38,7 +38,7 @@ class TraceContextElement(
      * exactly these values afterwards.
      */
     override fun updateThreadContext(context: CoroutineContext): SavedTraceState {
-        val state = MapReadyHelper.threadState()
+        val state = TraceStateHolder.threadState()
         val previousTrace = state.trace
         val oldScope = state.scope
         val previousActiveTrace = state.activeTrace
@@ -49,7 +49,7 @@ class TraceContextElement(
             state.activeTrace = previousTrace ?: contextTrace
         }
         state.scope = threadState
-        MapReadyHelper.setTrace(state, contextTrace, 1)
+        TraceStateHolder.setTrace(state, contextTrace, 1)
         return SavedTraceState(previousTrace, oldScope, previousActiveTrace)
     }
 

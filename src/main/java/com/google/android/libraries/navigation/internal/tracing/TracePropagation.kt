@@ -17,7 +17,7 @@ object TracePropagation {
      * runs under that trace on whichever thread executes it.
      */
     fun wrapRunnable(runnable: Runnable): Runnable {
-        val trace = MapReadyHelper.currentTrace()
+        val trace = TraceStateHolder.currentTrace()
         // Created empty and not kept here, so the wrapper's non-null check always passes.
         val traceRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         return PropagatingRunnable(
@@ -28,22 +28,22 @@ object TracePropagation {
     }
 
     fun wrapCallable(callable: Callable<Any?>): Callable<Any?> {
-        val trace = MapReadyHelper.currentTrace()
+        val trace = TraceStateHolder.currentTrace()
         return PropagatingCallable(trace, callable)
     }
 
     fun wrapAsyncCallable(asyncCallable: AsyncCallable): AsyncCallable {
-        val trace = MapReadyHelper.currentTrace()
+        val trace = TraceStateHolder.currentTrace()
         return PropagatingAsyncCallable(trace, asyncCallable)
     }
 
     fun wrapFunction(function: Function): Function {
-        val trace = MapReadyHelper.currentTrace()
+        val trace = TraceStateHolder.currentTrace()
         return PropagatingFunction(trace, function)
     }
 
     fun wrapAsyncFunction(asyncFunction: AsyncFunction): AsyncFunction {
-        val trace = MapReadyHelper.currentTrace()
+        val trace = TraceStateHolder.currentTrace()
         return PropagatingAsyncFunction(trace, asyncFunction)
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.ow.ad
 import com.google.android.libraries.navigation.internal.ow.x_2
 import com.google.android.libraries.navigation.internal.proto.GuidanceProtos
 import com.google.android.libraries.navigation.internal.route.Route
-import com.google.android.libraries.navigation.internal.tracing.MapReadyHelper
+import com.google.android.libraries.navigation.internal.tracing.TraceStateHolder
 import com.google.android.libraries.navigation.internal.travel.TravelMode
 import com.google.android.libraries.navigation.internal.tripinfo.Destination
 import com.google.android.libraries.navigation.internal.tripinfo.GuidanceStatus
@@ -53,7 +53,7 @@ class GuidanceControllerImplTest {
     assertEquals(7L, (info.trip.get() as Trip).tripId)
     assertEquals(7L, info.tripStatus.tripId)
     assertSame(end, (info.tripStatus.destination.get() as Destination).location)
-    assertNull(MapReadyHelper.currentTrace())
+    assertNull(TraceStateHolder.currentTrace())
   }
 
   @Test

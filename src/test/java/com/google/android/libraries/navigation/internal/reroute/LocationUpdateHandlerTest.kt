@@ -27,7 +27,7 @@ import com.google.android.libraries.navigation.internal.route.Route
 import com.google.android.libraries.navigation.internal.session.RerouteKey
 import com.google.android.libraries.navigation.internal.settings.GuidanceSettings
 import com.google.android.libraries.navigation.internal.threading.ThreadType
-import com.google.android.libraries.navigation.internal.tracing.MapReadyHelper
+import com.google.android.libraries.navigation.internal.tracing.TraceStateHolder
 import com.google.android.libraries.navigation.internal.tracking.LegConfig
 import com.google.android.libraries.navigation.internal.tracking.RouteLeg
 import com.google.android.libraries.navigation.internal.traffic.DelayType
@@ -130,7 +130,7 @@ class LocationUpdateHandlerTest {
     assertEquals(listOf(1L, 3L), guider.routeTracker.routes.map { it.route.routeId })
     assertEquals(listOf<String>(), events)
     assertTrue(guider.reroutes.isEmpty())
-    assertNull(navigation.submit(Callable { MapReadyHelper.currentTrace() }).get())
+    assertNull(navigation.submit(Callable { TraceStateHolder.currentTrace() }).get())
   }
 
   @Test

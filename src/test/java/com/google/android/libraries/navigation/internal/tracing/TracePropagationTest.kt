@@ -15,7 +15,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 
 class TracePropagationTest {
-  private fun current() = MapReadyHelper.currentTrace()?.name
+  private fun current() = TraceStateHolder.currentTrace()?.name
 
   /** Wraps each kind of body with TracePropagation; running a wrapper runs the body, which calls back with the trace it sees. */
   private fun wrappers(body: () -> Unit): List<() -> Unit> {
@@ -63,18 +63,18 @@ class TracePropagationTest {
     Tracer.begin("outer").use {
       runBlocking {
         withContext(TraceContextElement(TraceContext(trace), false)) {
-          assertSame(trace, MapReadyHelper.currentTrace())
-          assertEquals("outer", MapReadyHelper.threadState().activeTrace?.name)
+          assertSame(trace, TraceStateHolder.currentTrace())
+          assertEquals("outer", TraceStateHolder.threadState().activeTrace?.name)
           // A child given its own element runs under that element's trace.
           val child = Trace("child", null)
           withContext(TraceContextElement(TraceContext(child), false)) {
-            assertSame(child, MapReadyHelper.currentTrace())
+            assertSame(child, TraceStateHolder.currentTrace())
           }
-          assertSame(trace, MapReadyHelper.currentTrace())
+          assertSame(trace, TraceStateHolder.currentTrace())
         }
       }
       assertEquals("outer", current())
-      assertNull(MapReadyHelper.threadState().activeTrace)
+      assertNull(TraceStateHolder.threadState().activeTrace)
     }
   }
 }

@@ -1,13 +1,13 @@
 // Stand-in for the navigation SDK's per-thread trace state holder, which no registry here serves; only the members this app calls.
 package com.google.android.libraries.navigation.internal.tracing;
 
-public final class MapReadyHelper {
+public final class TraceStateHolder {
     /** Whether child coroutines inherit the trace context. */
     public static boolean inheritable = true;
 
     private static final ThreadLocal<ThreadState> STATE = ThreadLocal.withInitial(ThreadState::new);
 
-    private MapReadyHelper() {
+    private TraceStateHolder() {
     }
 
     /** What a thread is tracing. */
